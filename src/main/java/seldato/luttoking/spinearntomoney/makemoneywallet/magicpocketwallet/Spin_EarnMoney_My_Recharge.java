@@ -1,0 +1,220 @@
+package seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+import android.util.Base64;
+import android.util.Log;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.ServerConfig;
+import unnamed.RechargeClickListener;
+import unnamed.RechargeResponseHandler;
+import unnamed.RechargeSuccessHandler;
+import unnamed.RechargeCancelClickListener;
+import unnamed.RechargeSubmitClickListener;
+import unnamed.RechargeStatusResponseHandler;
+import unnamed.RechargeCompleteHandler;
+import unnamed.RechargeBalanceResponseHandler;
+import unnamed.RechargeErrorLogListener;
+import unnamed.RechargeDeviceResponseHandler;
+import unnamed.RechargeNetErrorListener;
+import unnamed.wl;
+import unnamed.ww;
+import unnamed.yb;
+import unnamed.ye;
+
+/**
+ * Recharge request screen with two attached images. The picked bitmaps and their Base64 strings
+ * live in static ServerConfig fields, so they outlive this activity and are shared with any other
+ * code that reads them.
+ */
+public class Spin_EarnMoney_My_Recharge extends Activity {
+
+    private ProgressDialog progressDialog;
+
+    public int amountIndex;
+
+    ImageView paytmImage,reviewImage,rechargeButton;
+
+    public EditText mobileField,amountField;
+
+    TextView walletAmount;
+
+    public String mobile;
+
+    public String deviceId,userName;
+
+    public String amount;
+
+    public SharedPreferences prefs;
+
+    public float walletBalance;
+
+    SharedPreferences.Editor editor;
+
+    /**
+     * Request code 201 must match the check in onActivityResult. An exception while starting the
+     * picker, such as no app handling PICK, is only printed.
+     */
+    public final void openImagePicker() {
+        try {
+            startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 201);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Quality 10 out of 100 keeps the upload small but visibly lossy. Base64.DEFAULT wraps output
+     * with newlines every 76 characters, so the string contains line breaks.
+     */
+    private static String encodeImage(Bitmap bm) {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        bm.compress(Bitmap.CompressFormat.JPEG, 10, baos);
+        return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Other request codes and cancelled picks are ignored.
+        if (requestCode == 201 && resultCode == RESULT_OK) {
+            if (data.getData() != null) {
+                Uri getData = data.getData();
+                // pickPaytmImage chooses which slot gets the image. It is cleared only after a
+                // successful paytm load, so a failed load leaves it set and the next pick goes to
+                // the paytm slot again. While the flag is false, every pick replaces the review
+                // image.
+                if (ServerConfig.pickPaytmImage) {
+                    try {
+                        ServerConfig.paytmBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), getData);
+                        ServerConfig.paytmImageBase64 = encodeImage(ServerConfig.paytmBitmap);
+                        paytmImage.setImageBitmap(ServerConfig.paytmBitmap);
+                        ServerConfig.pickPaytmImage = false;
+                        return;
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                }
+                try {
+                    ServerConfig.reviewBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), getData);
+                    ServerConfig.reviewImageBase64 = encodeImage(ServerConfig.reviewBitmap);
+                    reviewImage.setImageBitmap(ServerConfig.reviewBitmap);
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            } else {
+                Toast.makeText(this, "Choose Other Image", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.spin_earnmoney_my_recharge);
+        prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+        editor = prefs.edit();
+        paytmImage = (ImageView) findViewById(R.id.moneywallet_img_paytm);
+        reviewImage = (ImageView) findViewById(R.id.moneywallet_img_review);
+        rechargeButton = (ImageView) findViewById(R.id.moneywallet_recharge_now);
+        mobileField = (EditText) findViewById(R.id.recharge_mobile);
+        amountField = (EditText) findViewById(R.id.recharge_amount);
+        // "totalearning" is stored as a string. A missing value shows 0.0, and a non-numeric value
+        // throws NumberFormatException here.
+        walletBalance=Float.parseFloat(prefs.getString("totalearning","0.0"));
+        walletAmount=(TextView)findViewById(R.id.wallet_amount);
+        walletAmount.setText(String.valueOf(walletBalance));
+
+        paytmImage.setOnClickListener(new RechargeClickListener(this));
+        reviewImage.setOnClickListener(new RechargeCancelClickListener(this));
+        rechargeButton.setOnClickListener(new RechargeSubmitClickListener(this));
+    }
+
+    public static void fetchWalletBalance(final Spin_EarnMoney_My_Recharge myRecharge) {
+        ww request = new yb(0, ServerConfig.baseUrl + ServerConfig.walletBalancePath, null, new RechargeDeviceResponseHandler(myRecharge), new RechargeNetErrorListener(myRecharge));
+        request.a_12 = new wl(500000);
+        ye.a(myRecharge.getApplicationContext()).a(request);
+    }
+
+    /**
+     * Same body as submitRecharge, but it posts to rechargeSubmitPath with different handlers. If
+     * an image was never picked, its static field is null and JSONObject.put with null drops the
+     * key, so the body then lacks "abcpaytm" or "abcrevie".
+     */
+    public static void submitRechargeAndLog(final Spin_EarnMoney_My_Recharge myRecharge, String username, String mobileNumber, String amount, String deviceId) {
+        JSONObject requestBody = new JSONObject();
+        try {
+            requestBody.put("abcpaytm", ServerConfig.paytmImageBase64);
+            requestBody.put("abcrevie", ServerConfig.reviewImageBase64);
+            requestBody.put("usernm", username);
+            requestBody.put("mo_nu", mobileNumber);
+            requestBody.put("recharge_amt", amount);
+            requestBody.put("device_id", deviceId);
+        } catch (JSONException e) {
+            Log.w("----------ERRROR--->", e.getMessage().toString());
+            e.printStackTrace();
+        }
+        // A JSONException is only logged. The request still goes out with whatever keys were added
+        // before the failure.
+        ww request = new yb(1, ServerConfig.baseUrl + ServerConfig.rechargeSubmitPath, requestBody, new RechargeResponseHandler(myRecharge), new RechargeSuccessHandler(myRecharge));
+        request.a_12 = new wl(500000);
+        ye.a(myRecharge.getApplicationContext()).a(request);
+    }
+
+    public static void fetchTotalEarning(final Spin_EarnMoney_My_Recharge myRecharge) {
+        ww request = new yb(0, ServerConfig.baseUrl + ServerConfig.earningsPath, null, new RechargeBalanceResponseHandler(myRecharge), new RechargeErrorLogListener(myRecharge));
+        request.a_12 = new wl(500000);
+        ye.a(myRecharge.getApplicationContext()).a(request);
+    }
+
+    public static void submitRecharge(final Spin_EarnMoney_My_Recharge myRecharge, String username, String mobileNumber, String amount, String deviceId) {
+        JSONObject requestBody = new JSONObject();
+        try {
+            requestBody.put("abcpaytm", ServerConfig.paytmImageBase64);
+            requestBody.put("abcrevie", ServerConfig.reviewImageBase64);
+            requestBody.put("usernm", username);
+            requestBody.put("mo_nu", mobileNumber);
+            requestBody.put("recharge_amt", amount);
+            requestBody.put("device_id", deviceId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        ww request = new yb(1, ServerConfig.baseUrl + ServerConfig.rechargeStatusPath, requestBody, new RechargeStatusResponseHandler(myRecharge), new RechargeCompleteHandler(myRecharge));
+        request.a_12 = new wl(500000);
+        ye.a(myRecharge.getApplicationContext()).a(request);
+    }
+
+    /**
+     * These static accessors let the listener classes reach private fields and the mobile value.
+     */
+    public static ProgressDialog getProgressDialog(final Spin_EarnMoney_My_Recharge myRecharge) {
+        return myRecharge.progressDialog;
+    }
+
+    public static ProgressDialog setProgressDialog(final Spin_EarnMoney_My_Recharge myRecharge, final ProgressDialog progressDialog) {
+        myRecharge.progressDialog = progressDialog;
+        return progressDialog;
+    }
+
+    public static String getMobile(final Spin_EarnMoney_My_Recharge myRecharge) {
+        return myRecharge.mobile;
+    }
+}

@@ -1,0 +1,293 @@
+package seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.AdIconView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdBase;
+import com.github.lzyzsd.circleprogress.DonutProgress;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AdLoadRequest;
+import unnamed.AdLoadRequestBuilder;
+import unnamed.BannerSize;
+import unnamed.BannerAdView;
+import unnamed.InterstitialAdLoader;
+import unnamed.ServerConfig;
+import unnamed.InitStateListener;
+import unnamed.InitDismissBackListener;
+import unnamed.InitAdStateListener;
+import unnamed.InitBannerStateListener;
+import unnamed.InitCountdownTimer;
+import unnamed.EarnMoneyResponseHandler2;
+import unnamed.ErrorLogListener2;
+import unnamed.FacebookNativeAdListener;
+import unnamed.MediaViewEventListener;
+import unnamed.DialogDismissClickListener4;
+import unnamed.RetryPolicy;
+import unnamed.Request;
+import unnamed.JsonObjectRequest;
+import unnamed.RequestManager;
+
+/**
+ * Entry variant of the ad screen. It uses a non-cancelable loading dialog, a 15-step progress ring
+ * and an interstitial, and leaves by the same back-navigation rule as Spin_EarnMoney_Show_Ads.
+ */
+public class Spin_EarnMoney_Show_Init extends Activity {
+
+    private NativeAd nativeAd;
+    private AdChoicesView adChoicesView;
+    private LinearLayout nativeAdView;
+    public LinearLayout adContainer, tempContainer;
+    private LinearLayout adChoicesContainer;
+    public CountDownTimer countDownTimer;
+
+    private BannerAdView adView1;
+    private BannerAdView adView2;
+    private BannerAdView adView3;
+
+    public DonutProgress donutProgress;
+
+    public InterstitialAdLoader interstitialAd;
+
+    public SharedPreferences prefs;
+
+    TextView counterText;
+    public Dialog loadingDialog;
+    public SharedPreferences.Editor editor;
+    private float timerProgress;
+    public int adPosition;
+    public int bookPosition;
+    public String label;
+    public boolean dialogPending = false;
+
+    /**
+     * Each call replaces interstitialAd with a new loader. The request is tagged with a fixed
+     * test-device id.
+     */
+    private void loadInterstitial() {
+        interstitialAd = new InterstitialAdLoader(this);
+        interstitialAd.setAdUnitId(ServerConfig.referralCode);
+
+        AdLoadRequest adRequest = new AdLoadRequestBuilder().addTestDevice("7C148131BCF3CD5622929C350DC49AFA").build();
+
+        interstitialAd.loadAd(adRequest);
+    }
+
+    /**
+     * The view must contain every native_ad_* id used below. Only the icon, media and
+     * call-to-action views are clickable. INVISIBLE keeps the button's space in the layout.
+     */
+    public static void bindNativeAd(NativeAd nativeAd, View view) {
+
+        AdIconView nativeAdIcon = view.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = view.findViewById(R.id.native_ad_title);
+        TextView nativeAdBody = view.findViewById(R.id.native_ad_body);
+        MediaView nativeAdMedia = view.findViewById(R.id.native_ad_media);
+        TextView sponsoredLabel = view.findViewById(R.id.native_ad_sponsored_label);
+
+        nativeAdMedia.setListener(new MediaViewEventListener());
+
+        TextView nativeAdSocialContext = view.findViewById(R.id.native_ad_social_context);
+        Button nativeAdCallToAction = view.findViewById(R.id.native_ad_call_to_action);
+
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
+
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(nativeAdIcon);
+        clickableViews.add(nativeAdMedia);
+        clickableViews.add(nativeAdCallToAction);
+        nativeAd.registerViewForInteraction(view, nativeAdMedia, nativeAdIcon, clickableViews);
+
+        NativeAdBase.NativeComponentTag.tagView(nativeAdIcon, NativeAdBase.NativeComponentTag.AD_ICON);
+        NativeAdBase.NativeComponentTag.tagView(nativeAdTitle, NativeAdBase.NativeComponentTag.AD_TITLE);
+        NativeAdBase.NativeComponentTag.tagView(nativeAdBody, NativeAdBase.NativeComponentTag.AD_BODY);
+        NativeAdBase.NativeComponentTag.tagView(nativeAdSocialContext, NativeAdBase.NativeComponentTag.AD_SOCIAL_CONTEXT);
+        NativeAdBase.NativeComponentTag.tagView(nativeAdCallToAction, NativeAdBase.NativeComponentTag.AD_CALL_TO_ACTION);
+
+    }
+
+    /**
+     * The URL joins two ServerConfig values directly. The results go to the handlers bound to this
+     * activity.
+     */
+    public static void fetchEarnMoneyConfig(Spin_EarnMoney_Show_Init mainActivity) {
+
+        String url = ServerConfig.selectedImagePath + ServerConfig.selectDashboardPath;
+
+        // request method 0 is GET
+        final Request request = new JsonObjectRequest(0, url, null,
+                new EarnMoneyResponseHandler2(mainActivity), new ErrorLogListener2(mainActivity));
+        request.retryPolicy = new RetryPolicy(500000);
+
+        RequestManager.getInstance(mainActivity.getApplicationContext()).add(request);
+    }
+
+    /**
+     * setContentView must come before the lookups, which read the dialog's layout. The fields are
+     * set on the passed activity and replace any earlier native ad. nativeAdView is inflated but
+     * not attached here.
+     */
+    public static void showAlertDialog(Spin_EarnMoney_Show_Init showAdsActivity2) {
+
+        final Dialog dialog = new Dialog(showAdsActivity2);
+        dialog.setContentView(R.layout.spin_earnmoney_alert_dialog);
+        showAdsActivity2.adContainer = dialog.findViewById(R.id.native_ad_container);
+        showAdsActivity2.tempContainer = dialog.findViewById(R.id.temper);
+        showAdsActivity2.nativeAdView = (LinearLayout) LayoutInflater.from(showAdsActivity2).inflate(R.layout.spin_earnmoney_native_back1, showAdsActivity2.adContainer, false);
+        showAdsActivity2.adChoicesContainer = dialog.findViewById(R.id.ad_choices_container);
+
+        showAdsActivity2.nativeAd = new NativeAd(showAdsActivity2, ServerConfig.userId);
+        showAdsActivity2.nativeAd.setAdListener(new FacebookNativeAdListener(showAdsActivity2));
+        showAdsActivity2.nativeAd.loadAd();
+        TextView continueBtn = (TextView) dialog.findViewById(R.id.pos_ok);
+        continueBtn.setOnClickListener(new DialogDismissClickListener4(showAdsActivity2, dialog));
+        dialog.setOnDismissListener(new InitDismissBackListener(showAdsActivity2));
+        dialog.show();
+
+    }
+
+    private int slotIndex, slotIndex2;
+
+
+    @Override
+    public void onBackPressed() {
+        Intent intent;
+        // Reads the stored value, not the adPosition copy. At 12 the counter is reset to 0
+        // synchronously before the book screen opens. finish() removes this screen from the back
+        // stack.
+        if (prefs.getInt("positionads", 0) == 12) {
+            editor.putInt("positionads", 0);
+            editor.commit();
+            intent = new Intent(Spin_EarnMoney_Show_Init.this, Spin_EarnMoney_Earn_Book.class);
+        } else {
+            intent = new Intent(Spin_EarnMoney_Show_Init.this, Spin_EarnMoney_Click_Initer.class);
+        }
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.spin_earnmoney_show_init);
+        counterText = (TextView) findViewById(R.id.counter);
+
+        // prefs and editor must be set before any back press, since onBackPressed uses both.
+        prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+        editor = prefs.edit();
+
+        donutProgress = findViewById(R.id.progressBar);
+        donutProgress.a_4(15);
+        donutProgress.a(15.0F);
+        donutProgress.a("");
+
+        adPosition = prefs.getInt("positionads", 0);
+        bookPosition = prefs.getInt("positionbook", 0);
+
+        loadInterstitial();
+        adView1 = new BannerAdView(this);
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView1);
+        adContainer.addView(adView1);
+        adView1.setAdUnitId(ServerConfig.deviceId);
+        adView1.setAdSize(BannerSize.DEFAULT);
+        AdLoadRequest adRequest1 = new AdLoadRequestBuilder()
+                .build();
+        adView1.setAdListener(
+                new InitStateListener(Spin_EarnMoney_Show_Init.this));
+
+        adView1.loadAd(adRequest1);
+
+        adView2 = new BannerAdView(this);
+        LinearLayout adContainer2 = (LinearLayout) findViewById(R.id.adView2);
+        adContainer2.addView(adView2);
+        adView2.setAdUnitId(ServerConfig.deviceId);
+        adView2.setAdSize(BannerSize.DEFAULT);
+        AdLoadRequest adRequest2 = new AdLoadRequestBuilder()
+                .build();
+        adView2.setAdListener(
+                new InitAdStateListener(Spin_EarnMoney_Show_Init.this));
+
+        adView2.loadAd(adRequest2);
+
+        adView3 = new BannerAdView(this);
+        LinearLayout adContainer3 = (LinearLayout) findViewById(R.id.adView3);
+        adContainer3.addView(adView3);
+        adView3.setAdUnitId(ServerConfig.deviceId);
+        adView3.setAdSize(BannerSize.DEFAULT);
+        AdLoadRequest adRequest3 = new AdLoadRequestBuilder()
+                .build();
+        adView3.setAdListener(
+                new InitBannerStateListener(Spin_EarnMoney_Show_Init.this));
+
+        adView3.loadAd(adRequest3);
+
+        // Not cancelable, so the back key cannot close it. Only code holding the public
+        // loadingDialog field can dismiss it.
+        loadingDialog = new Dialog(Spin_EarnMoney_Show_Init.this, R.style.NewDialog);
+        loadingDialog.setCancelable(false);
+        loadingDialog.show();
+
+        // Constructed only. onResume cancels it, and onCreate always runs first, so it is non-null
+        // there.
+        countDownTimer = new InitCountdownTimer(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        // nativeAd stays null until showAlertDialog has run. unregisterView comes before destroy.
+        if (nativeAd != null) {
+            nativeAd.unregisterView();
+            nativeAd.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        if (adView1 != null) {
+            adView1.pause();
+        }
+
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        // Every resume stops the countdown and resets the text to 20 seconds.
+        countDownTimer.cancel();
+        counterText.setText("Seconds remaining: " + 20);
+
+        super.onResume();
+
+        if (adView1 != null) {
+            adView1.resume();
+        }
+
+    }
+
+}

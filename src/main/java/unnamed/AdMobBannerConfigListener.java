@@ -1,0 +1,17 @@
+package unnamed;
+
+import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Splash;
+
+final class AdMobBannerConfigListener implements RemoteConfigListener {
+    final AdMobInitConfigListener previous;
+
+    AdMobBannerConfigListener(AdMobInitConfigListener adMobInitConfigListener) {
+        this.previous = adMobInitConfigListener;
+    }
+
+    @Override
+    public final void onConfigLoaded(RemoteConfigSnapshot remoteConfigSnapshot) {
+        ServerConfig.referralCode = remoteConfigSnapshot.getValue(String.class);
+        Spin_EarnMoney_Splash.getRemoteConfig(previous.previous.previous.previous.splash).child("admob_banner").addListener(new VersionCodeConfigListener(this));
+    }
+}

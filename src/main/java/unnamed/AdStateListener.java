@@ -1,0 +1,25 @@
+package unnamed;
+
+import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Ads;
+
+public final class AdStateListener extends AdListenerBase {
+    final Spin_EarnMoney_Show_Ads activity;
+
+    public AdStateListener(Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads) {
+        this.activity = spin_EarnMoney_Show_Ads;
+    }
+
+    @Override // unnamed.AdListenerBase
+    public final void onShown() {
+        super.onShown();
+        Spin_EarnMoney_Show_Ads.getPlaceholderView(this.activity).setVisibility(0);
+    }
+
+    @Override // unnamed.AdListenerBase
+    public final void onStarted() {
+        Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads = this.activity;
+        spin_EarnMoney_Show_Ads.isCounting = true;
+        spin_EarnMoney_Show_Ads.countDownTimer.start();
+        super.onStarted();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Ads;
+
+public final class BannerStateListener extends AdListenerBase {
+    final Spin_EarnMoney_Show_Ads activity;
+
+    public BannerStateListener(Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads) {
+        this.activity = spin_EarnMoney_Show_Ads;
+    }
+
+    @Override // unnamed.AdListenerBase
+    public final void onShown() {
+        super.onShown();
+        Spin_EarnMoney_Show_Ads.getBannerView(this.activity).setVisibility(0);
+    }
+
+    @Override // unnamed.AdListenerBase
+    public final void onStarted() {
+        Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads = this.activity;
+        spin_EarnMoney_Show_Ads.isCounting = true;
+        spin_EarnMoney_Show_Ads.countDownTimer.start();
+        super.onStarted();
+    }
+}

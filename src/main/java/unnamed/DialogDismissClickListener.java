@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the dialog it was built with when the clicked view is tapped; the host is kept but not
+ * read here.
+ */
+final class DialogDismissClickListener implements View.OnClickListener {
+    final DashboardHost host;
+    final Dialog dialog;
+
+    DialogDismissClickListener(DashboardHost host, Dialog dialog) {
+        this.host = host;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Dismissing also runs any dismiss listener set on this dialog.
+        this.dialog.dismiss();
+    }
+}

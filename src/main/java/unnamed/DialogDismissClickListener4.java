@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Init;
+
+public final class DialogDismissClickListener4 implements View.OnClickListener {
+    final Spin_EarnMoney_Show_Init activity;
+    final Dialog dialog;
+
+    public DialogDismissClickListener4(Spin_EarnMoney_Show_Init activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dialog.dismiss();
+    }
+}

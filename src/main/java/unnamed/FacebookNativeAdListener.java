@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+
+import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Init;
+
+public final class FacebookNativeAdListener implements NativeAdListener {
+    final Spin_EarnMoney_Show_Init activity;
+
+    public FacebookNativeAdListener(Spin_EarnMoney_Show_Init activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onError(Ad ad, AdError error) {
+    }
+
+    @Override
+    public final void onAdLoaded(Ad ad) {
+        activity.adContainer.addView(Spin_EarnMoney_Show_Init.getNativeAdView(activity));
+        if (!(Spin_EarnMoney_Show_Init.getNativeAd(activity) == null || Spin_EarnMoney_Show_Init.getNativeAd(activity) != ad || Spin_EarnMoney_Show_Init.getNativeAdView(activity) == null)) {
+            Spin_EarnMoney_Show_Init.getNativeAd(activity).unregisterView();
+            activity.loadingView.setVisibility(View.GONE);
+
+
+            if (!(Spin_EarnMoney_Show_Init.getAdChoicesView(activity) != null || Spin_EarnMoney_Show_Init.getAdChoicesContainer(activity) == null)) {
+                Spin_EarnMoney_Show_Init.setAdChoicesView(activity, new AdChoicesView(activity, Spin_EarnMoney_Show_Init.getNativeAd(activity), true));
+                Spin_EarnMoney_Show_Init.getAdChoicesContainer(activity).addView(Spin_EarnMoney_Show_Init.getAdChoicesView(activity), 0);
+            }
+
+            Spin_EarnMoney_Show_Init.bindNativeAdView(Spin_EarnMoney_Show_Init.getNativeAd(activity), Spin_EarnMoney_Show_Init.getNativeAdView(activity));
+
+            Spin_EarnMoney_Show_Init.getNativeAd(activity).setOnTouchListener(new NativeAdTouchListener3(this));
+
+
+        }
+    }
+
+    @Override
+    public final void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public final void onMediaDownloaded(Ad ad) {
+        Spin_EarnMoney_Show_Init.getNativeAd(activity);
+    }
+
+    @Override
+    public final void onLoggingImpression(Ad ad) {
+    }
+
+}

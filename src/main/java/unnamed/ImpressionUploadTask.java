@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.os.AsyncTask;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.client.ClientProtocolException;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.entity.UrlEncodedFormEntity;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.message.BasicNameValuePair;
+
+import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Ads;
+
+public final class ImpressionUploadTask extends AsyncTask<String, String, String> {
+    final Spin_EarnMoney_Show_Ads activity;
+    final String deviceId;
+    final String impressions;
+    final String totalReward;
+
+    ImpressionUploadTask(Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads, String str, String str2, String str3) {
+        this.activity = spin_EarnMoney_Show_Ads;
+        this.impressions = str;
+        this.totalReward = str2;
+        this.deviceId = str3;
+    }
+
+    private String postData() {
+        String str = this.impressions;
+        String str2 = this.totalReward;
+        String str3 = this.deviceId;
+        List arrayList = new ArrayList();
+        arrayList.add(new BasicNameValuePair("sendimpr", str));
+        arrayList.add(new BasicNameValuePair("totalrs", str2));
+        arrayList.add(new BasicNameValuePair("device_id", str3));
+        arrayList.add(new BasicNameValuePair("refercode", this.activity.prefs.getString("loginreferalcode", "12345")));
+        try {
+            HttpClient defaultHttpClient = new DefaultHttpClient();
+            HttpPost httpPost = new HttpPost(ServerConfig.selectedImagePath + ServerConfig.insertDashboardPath);
+            httpPost.setEntity(new UrlEncodedFormEntity(arrayList));
+            defaultHttpClient.execute(httpPost).getEntity();
+            return "Data Inserted Successfully";
+        } catch (ClientProtocolException unused) {
+            return "Data Inserted Successfully";
+        } catch (IOException unused2) {
+            return "Data Inserted Successfully";
+        }
+    }
+
+    @Override // android.os.AsyncTask
+    protected final String doInBackground(String... strArr) {
+        return postData();
+    }
+
+    @Override // android.os.AsyncTask
+    protected final void onPostExecute(String str) {
+        super.onPostExecute(str);
+    }
+}

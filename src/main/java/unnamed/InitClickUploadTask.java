@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.os.AsyncTask;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.client.ClientProtocolException;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.entity.UrlEncodedFormEntity;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.message.BasicNameValuePair;
+
+import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Init;
+
+public final class InitClickUploadTask extends AsyncTask<String, String, String> {
+    final String clicks;
+    final String deviceId;
+    final String impressions;
+    final Spin_EarnMoney_Show_Init init;
+    final String referal;
+    final String totalReward;
+
+    InitClickUploadTask(Spin_EarnMoney_Show_Init spin_EarnMoney_Show_Init, String str, String str2, String str3, String str4, String str5) {
+        this.init = spin_EarnMoney_Show_Init;
+        this.impressions = str;
+        this.clicks = str2;
+        this.deviceId = str3;
+        this.totalReward = str4;
+        this.referal = str5;
+    }
+
+    private String postData() {
+        String str = this.impressions;
+        String str2 = this.clicks;
+        String str3 = this.deviceId;
+        String str4 = this.totalReward;
+        String str5 = this.referal;
+        List arrayList = new ArrayList();
+        arrayList.add(new BasicNameValuePair("sendimpr", str));
+        arrayList.add(new BasicNameValuePair("sendclick", str2));
+        arrayList.add(new BasicNameValuePair("sendreferal", str5));
+        arrayList.add(new BasicNameValuePair("totalrs", str4));
+        arrayList.add(new BasicNameValuePair("device_id", str3));
+        try {
+            HttpClient defaultHttpClient = new DefaultHttpClient();
+            HttpPost httpPost = new HttpPost(ServerConfig.selectedImagePath + ServerConfig.updateDashboardPath);
+            httpPost.setEntity(new UrlEncodedFormEntity(arrayList));
+            defaultHttpClient.execute(httpPost).getEntity();
+            return "Data Inserted Successfully";
+        } catch (ClientProtocolException unused) {
+            return "Data Inserted Successfully";
+        } catch (IOException unused2) {
+            return "Data Inserted Successfully";
+        }
+    }
+
+    @Override // android.os.AsyncTask
+    protected final String doInBackground(String... strArr) {
+        return postData();
+    }
+
+    @Override // android.os.AsyncTask
+    protected final void onPostExecute(String str) {
+        super.onPostExecute(str);
+        ServerConfig.debugFlag = true;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.CountDownTimer;
+import android.provider.Settings;
+
+import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Init;
+
+public final class InitCountdownTimer extends CountDownTimer {
+    final Spin_EarnMoney_Show_Init init;
+
+    public InitCountdownTimer(Spin_EarnMoney_Show_Init spin_EarnMoney_Show_Init) {
+        super(15000L, 1000L);
+        this.init = spin_EarnMoney_Show_Init;
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onFinish() {
+        if (this.init.interstitial.ad.isAdLoaded()) {
+            this.init.interstitial.setListener(new InitCountdownCompleteListener(this));
+            this.init.interstitial.ad.show();
+        } else {
+            this.init.dialog.dismiss();
+        }
+        this.init.editor.putInt("positionads", this.init.adPosition + 1);
+        this.init.editor.putInt("impr_today", this.init.prefs.getInt("impr_today", 0) + 1);
+        if (this.init.adPosition == 11) {
+            this.init.editor.putInt("positionbook", this.init.bookPosition + 1);
+        }
+        this.init.editor.commit();
+        Spin_EarnMoney_Show_Init spin_EarnMoney_Show_Init = this.init;
+        spin_EarnMoney_Show_Init.androidId = Settings.Secure.getString(spin_EarnMoney_Show_Init.getContentResolver(), "android_id");
+        Spin_EarnMoney_Show_Init.loadNextAd(this.init);
+        this.init.timerView.setProgress(0.0f);
+        Spin_EarnMoney_Show_Init.scheduleNext(this.init);
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onTick(long j) {
+        this.init.timerView.setProgress((int) (j / 1000));
+        this.init.timerView.setText("");
+        this.init.isCounting = true;
+    }
+}

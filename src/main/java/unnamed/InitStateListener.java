@@ -1,0 +1,26 @@
+package unnamed;
+
+import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Init;
+
+public final class InitStateListener extends AdListenerBase {
+    final Spin_EarnMoney_Show_Init init;
+
+    public InitStateListener(Spin_EarnMoney_Show_Init spin_EarnMoney_Show_Init) {
+        this.init = spin_EarnMoney_Show_Init;
+    }
+
+    @Override // unnamed.AdListenerBase
+    public final void onShown() {
+        super.onShown();
+        Spin_EarnMoney_Show_Init.getAdView(this.init).setVisibility(0);
+        if (this.init.isCounting) {
+            return;
+        }
+        this.init.countDownTimer.start();
+    }
+
+    @Override // unnamed.AdListenerBase
+    public final void onStarted() {
+        super.onStarted();
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+
+import org.json.JSONObject;
+
+final class LoadQueueRequest
+	extends PendingMediaRequest
+{
+	private RemoteMediaController	manager2;
+	private JSONObject				customData;
+
+	LoadQueueRequest(RemoteMediaController manager, GoogleApiClient apiClient)
+	{
+		super(manager, apiClient);
+		this.manager2 = manager;
+		this.customData = null;
+	}
+
+	@Override
+	protected final void dispatchRequest()
+	{
+		// Holds the manager lock so controller state cannot change mid-call. A MediaException
+		// completes the request with Status 2100.
+		synchronized (this.manager2.lock)
+		{
+			try
+			{
+				this.manager2.controller.queueLoad(this.resultCallback, this.customData);
+			}
+			catch (MediaException localMediaException)
+			{
+				setResult((MediaResult) createFailedResult(new Status(2100)));
+			}
+		}
+	}
+}

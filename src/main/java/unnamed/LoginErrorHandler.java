@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_MainActivity;
+
+public final class LoginErrorHandler implements ErrorListener {
+
+    final Spin_EarnMoney_MainActivity main;
+
+    LoginErrorHandler(Spin_EarnMoney_MainActivity main) {
+        this.main = main;
+    }
+
+    @Override
+    public final void onError(ErrorResult2 error) {
+        main.progressDialog.dismiss();
+        Toast.makeText(main, "Login Error....", Toast.LENGTH_SHORT).show();
+        Log.i("e==>", " --error-- " + error.getMessage());
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+
+import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Ads;
+
+public final class NativeAdEventListener implements NativeAdListener {
+    final Spin_EarnMoney_Show_Ads activity;
+
+    public NativeAdEventListener(Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads) {
+        this.activity = spin_EarnMoney_Show_Ads;
+    }
+
+    @Override // com.facebook.ads.AdListener
+    public final void onAdClicked(Ad ad) {
+    }
+
+    @Override // com.facebook.ads.AdListener
+    public final void onAdLoaded(Ad ad) {
+        this.activity.adContainer.addView(Spin_EarnMoney_Show_Ads.getMediaView(this.activity));
+        if (Spin_EarnMoney_Show_Ads.getNativeAdView(this.activity) == null || Spin_EarnMoney_Show_Ads.getNativeAdView(this.activity) != ad || Spin_EarnMoney_Show_Ads.getMediaView(this.activity) == null) {
+            return;
+        }
+        Spin_EarnMoney_Show_Ads.getNativeAdView(this.activity).unregisterView();
+        this.activity.placeholderView.setVisibility(8);
+        if (Spin_EarnMoney_Show_Ads.getAdChoicesView(this.activity) == null && Spin_EarnMoney_Show_Ads.getAdChoicesContainer(this.activity) != null) {
+            Spin_EarnMoney_Show_Ads.setAdChoicesView(this.activity, new AdChoicesView(this.activity, Spin_EarnMoney_Show_Ads.getNativeAdView(this.activity), true));
+            Spin_EarnMoney_Show_Ads.getAdChoicesContainer(this.activity).addView(Spin_EarnMoney_Show_Ads.getAdChoicesView(this.activity), 0);
+        }
+        Spin_EarnMoney_Show_Ads.registerNativeAdView(Spin_EarnMoney_Show_Ads.getNativeAdView(this.activity), Spin_EarnMoney_Show_Ads.getMediaView(this.activity));
+        Spin_EarnMoney_Show_Ads.getNativeAdView(this.activity).setOnTouchListener(new AdTouchListener(this));
+    }
+
+    @Override // com.facebook.ads.AdListener
+    public final void onError(Ad ad, AdError adError) {
+    }
+
+    @Override // com.facebook.ads.AdListener
+    public final void onLoggingImpression(Ad ad) {
+    }
+
+    @Override // com.facebook.ads.NativeAdListener
+    public final void onMediaDownloaded(Ad ad) {
+        Spin_EarnMoney_Show_Ads.getNativeAdView(this.activity);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+
+import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Dashboard;
+
+/**
+ * Places and binds the dashboard's native ad once it has loaded.
+ */
+public final class NativeAdLoadListener implements NativeAdListener {
+    final Spin_EarnMoney_Dashboard dashboard;
+
+    public NativeAdLoadListener(Spin_EarnMoney_Dashboard dashboard) {
+        this.dashboard = dashboard;
+    }
+
+    @Override
+    public final void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public final void onError(Ad ad, AdError adError) {
+    }
+
+    @Override
+    public final void onLoggingImpression(Ad ad) {
+    }
+
+    @Override
+    public final void onMediaDownloaded(Ad ad) {
+        Spin_EarnMoney_Dashboard.getNativeAd(this.dashboard);
+    }
+
+    @Override
+    public final void onAdLoaded(Ad ad) {
+        // The ad view is added before the checks below, so it is added even when those checks
+        // fail.
+        this.dashboard.adContainer.addView(Spin_EarnMoney_Dashboard.getNativeAdView(this.dashboard));
+        // Acts only for the ad the dashboard currently holds, so callbacks from a replaced ad do
+        // not bind.
+        if (Spin_EarnMoney_Dashboard.getNativeAd(this.dashboard) != null && Spin_EarnMoney_Dashboard.getNativeAd(this.dashboard) == ad) {
+            View view = Spin_EarnMoney_Dashboard.getNativeAdView(this.dashboard);
+            if (view != null) {
+                // Clears any earlier view registration before binding again.
+                Spin_EarnMoney_Dashboard.getNativeAd(this.dashboard).unregisterView();
+                // 8 is View.GONE, so the background image takes no space once the ad shows.
+                this.dashboard.exitBackgroundImage.setVisibility(8);
+                // The choices view is created once and only when its container exists; later loads
+                // reuse it.
+                if (Spin_EarnMoney_Dashboard.getAdChoicesView(this.dashboard) == null && Spin_EarnMoney_Dashboard.getAdChoicesContainer(this.dashboard) != null) {
+                    Spin_EarnMoney_Dashboard.setAdChoicesView(this.dashboard, new AdChoicesView(this.dashboard, Spin_EarnMoney_Dashboard.getNativeAd(this.dashboard), true));
+                    // Index 0 puts it before the container's other children.
+                    Spin_EarnMoney_Dashboard.getAdChoicesContainer(this.dashboard).addView(Spin_EarnMoney_Dashboard.getAdChoicesView(this.dashboard), 0);
+                }
+                Spin_EarnMoney_Dashboard.bindNativeAdView(Spin_EarnMoney_Dashboard.getNativeAd(this.dashboard), Spin_EarnMoney_Dashboard.getNativeAdView(this.dashboard));
+                Spin_EarnMoney_Dashboard.getNativeAd(this.dashboard).setOnTouchListener(new NativeAdTouchListener2(this));
+            }
+        }
+    }
+}

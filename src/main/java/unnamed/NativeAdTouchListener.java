@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+final class NativeAdTouchListener implements View.OnTouchListener {
+    final DashboardNativeAdListener adListener;
+
+    NativeAdTouchListener(DashboardNativeAdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        if (event.getAction() == 0) {
+            view.getId();
+        }
+
+        // Returning false leaves the touch unconsumed, so the view's own click handling still
+        // receives it.
+        return false;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Watches touches on the native ad without consuming them.
+ */
+final class NativeAdTouchListener2 implements View.OnTouchListener {
+    final NativeAdLoadListener owner;
+
+    NativeAdTouchListener2(NativeAdLoadListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        if (event.getAction() == 0) {
+            view.getId();
+        }
+        // Returning false lets the ad's own click handling still receive the touch.
+        return false;
+    }
+}

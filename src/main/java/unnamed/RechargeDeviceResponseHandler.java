@@ -1,0 +1,38 @@
+package unnamed;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_My_Recharge;
+
+public final class RechargeDeviceResponseHandler implements ResponseListener {
+    final Spin_EarnMoney_My_Recharge recharge;
+
+    public RechargeDeviceResponseHandler(Spin_EarnMoney_My_Recharge recharge) {
+        this.recharge = recharge;
+    }
+
+    @Override
+    public final void onResponse(Object response) {
+        int i = 0;
+        JSONObject jsonObject = (JSONObject) response;
+        try {
+            JSONArray dataArray = jsonObject.getJSONArray("earnmoney");
+            while (i < dataArray.length()) {
+                JSONObject jsonObject2 = dataArray.getJSONObject(i);
+                if (Spin_EarnMoney_My_Recharge.getMobile(this.recharge).equals(jsonObject2.getString("device_id"))) {
+                    Spin_EarnMoney_My_Recharge.submitRecharge(this.recharge, this.recharge.userName, this.recharge.amountText, this.recharge.deviceId, Spin_EarnMoney_My_Recharge.getMobile(this.recharge));
+                    break;
+                } else if (dataArray.length() - 1 == i) {
+                    Spin_EarnMoney_My_Recharge.submitRechargeAndLog(this.recharge, this.recharge.userName, this.recharge.amountText, this.recharge.deviceId, Spin_EarnMoney_My_Recharge.getMobile(this.recharge));
+                    break;
+                } else {
+                    i++;
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import org.json.JSONObject;
+
+import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_My_Recharge;
+
+public final class RechargeResponseHandler implements ResponseListener {
+
+    final Spin_EarnMoney_My_Recharge recharge;
+
+    public RechargeResponseHandler(Spin_EarnMoney_My_Recharge recharge) {
+        this.recharge = recharge;
+    }
+
+    @Override
+    public final void onResponse(Object response) {
+        JSONObject jsonObject = (JSONObject) response;
+        Spin_EarnMoney_My_Recharge.getProgressDialog(this.recharge).dismiss();
+        try {
+            if (true == jsonObject.getString("msg").equalsIgnoreCase("success")) {
+                Toast.makeText(recharge.getApplicationContext(), " Successfully Saved....", 1).show();
+            }
+        } catch (Exception e) {
+            Toast.makeText(this.recharge.getApplicationContext(), "Error..", 1).show();
+        }
+    }
+}

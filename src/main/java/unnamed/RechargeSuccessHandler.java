@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_My_Recharge;
+
+public final class RechargeSuccessHandler implements ErrorListener {
+
+    final Spin_EarnMoney_My_Recharge recharge;
+
+    public RechargeSuccessHandler(Spin_EarnMoney_My_Recharge recharge) {
+        this.recharge = recharge;
+    }
+
+    @Override
+    public final void onError(ErrorResult2 error) {
+        Spin_EarnMoney_My_Recharge.getProgressDialog(this.recharge).dismiss();
+        Toast.makeText(recharge, "Request Completed Sucessfully...Recharge Completed in  24 Hours", Toast.LENGTH_SHORT).show();
+        Spin_EarnMoney_My_Recharge.fetchTotalEarning(this.recharge);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Login_Register;
+
+public final class RegistrationCheckListener implements xd {
+    final Spin_EarnMoney_Login_Register register;
+
+    public RegistrationCheckListener(Spin_EarnMoney_Login_Register register) {
+        this.register = register;
+    }
+
+    @Override
+    public final void a(Object response) {
+        JSONObject jsonObject = (JSONObject)response;
+        try {
+            JSONArray jsonArray = jsonObject.getJSONArray("earnmoney");
+
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject object = jsonArray.getJSONObject(i);
+                if (register.deviceId.equals(object.getString("device_id"))) {
+                    Toast.makeText(register, "User Already Exist..", Toast.LENGTH_SHORT).show();
+                    register.progressDialog.dismiss();
+                    break;
+                }
+
+                if (jsonArray.length() - 1 == i) {
+                    RegisterTask task = new RegisterTask(this.register, this.register.user, this.register.mobile, this.register.password, this.register.deviceId, this.register.referCode);
+                    task.execute(new String[]{this.register.user, this.register.mobile, this.register.password, this.register.deviceId});
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

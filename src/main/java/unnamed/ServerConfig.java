@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Process-wide mutable state in static fields. Every screen shares these values, and they last
+ * until the process ends.
+ */
+public final class ServerConfig {
+
+    public static Bitmap pendingBitmap = null;
+    public static boolean showAdsFlag;
+    public static boolean statusFlag;
+    public static boolean isEnabled = true;
+
+    // API paths
+    public static String loginUpdatePath = "spin_earn_tomoney/login_update.php";
+    public static String registerPath = "spin_earn_tomoney/register.php";
+    public static String selectLoginPath
+        = "spin_earn_tomoney/select_login.php";
+    public static String selectDashboardPath
+        = "spin_earn_tomoney/select_dashboard.php";
+    public static String insertDashboardPath
+        = "spin_earn_tomoney/insert_dashoard.php";
+    public static String updateDashboardPath
+        = "spin_earn_tomoney/update_dashoard.php";
+    public static String selectWalletPath
+        = "spin_earn_tomoney/select_wallet.php";
+    public static String insertWalletPath
+        = "spin_earn_tomoney/insert_wallet.php";
+    public static String updateWalletPath
+        = "spin_earn_tomoney/update_wallet.php";
+
+    public static String lastMessage = "";
+    public static Bitmap placeholderBitmap;
+    public static String lastError = "";
+
+    public static String userId;
+    public static String referralCode;
+    public static String sessionKey;
+    public static String deviceId;
+    public static String sessionToken;
+    public static String userEmail;
+    public static String userMobile;
+
+    public static String selectedImagePath = "";
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Supplies CastOptions for sessions and additional CastImageSource providers.
+ */
+public interface SessionOptionsProvider {
+    CastOptions getCastOptions();
+    
+    List<CastImageSource> getAdditionalSessionProviders();
+}

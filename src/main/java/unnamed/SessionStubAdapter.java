@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Forwards each SessionStub call unchanged to the wrapped BaseCastSession. The byte constructor
+ * argument is ignored.
+ */
+final class SessionStubAdapter extends SessionStub {
+    private BaseCastSession session;
+    
+    private SessionStubAdapter(BaseCastSession session) {
+        this.session = session;
+    }
+    
+    SessionStubAdapter(BaseCastSession session, byte nil) {
+        this(session);
+    }
+    
+    @Override
+    public final long getStreamDuration() {
+        return session.getStreamDuration();
+    }
+
+    @Override
+    public final MediaSessionHandle getMediaSessionHandle() {
+        return ImageProviderFactory.create(session);
+    }
+    
+    @Override
+    public final void onRestoreSessionState(Bundle state) {
+        session.onRestoreSessionState(state);
+    }
+    
+    @Override
+    public final void disconnectDevice(boolean disconnectFromOnly) {
+        // The flag passes straight through. In CastSession it decides whether the receiver
+        // application is stopped.
+        session.disconnectDevice(disconnectFromOnly);
+    }
+    
+    @Override
+    public final void onJoinSessionState(Bundle state) {
+        session.onJoinSessionState(state);
+    }
+    
+    @Override
+    public final void onSessionStarted(Bundle state) {
+        session.onSessionStarted(state);
+    }
+    
+    @Override
+    public final void onLaunchSessionState(Bundle state) {
+        session.onLaunchSessionState(state);
+    }
+}

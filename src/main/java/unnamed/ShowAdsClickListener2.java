@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Click_Initer;
+import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Ads;
+
+/**
+ * Click handler that opens Spin_EarnMoney_Show_Ads, then finishes the launching activity so Back
+ * cannot return to it.
+ */
+public final class ShowAdsClickListener2 implements View.OnClickListener {
+    final Spin_EarnMoney_Click_Initer activity;
+
+    public ShowAdsClickListener2(Spin_EarnMoney_Click_Initer activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intent intent = new Intent(activity, Spin_EarnMoney_Show_Ads.class);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Ads;
+
+public final class ShowAdsListener extends AdListenerBase {
+
+    final Spin_EarnMoney_Show_Ads showAds;
+
+    public ShowAdsListener(Spin_EarnMoney_Show_Ads showAds) {
+        this.showAds = showAds;
+    }
+
+    @Override
+    public final void onAdClosed() {
+        super.onAdClosed();
+        Spin_EarnMoney_Show_Ads.getProgressView(this.showAds).setVisibility(0);
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        this.showAds.adShown = true;
+        this.showAds.timer.start();
+        super.onAdLoaded();
+    }
+}
