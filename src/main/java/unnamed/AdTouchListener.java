@@ -3,10 +3,12 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 
-final class AdTouchListener implements View.OnTouchListener {
-    final NativeAdEventListener listener;
+import com.facebook.ads.NativeAdListener;
 
-    AdTouchListener(NativeAdEventListener nativeAdEventListener) {
+public final class AdTouchListener implements View.OnTouchListener {
+    final NativeAdListener listener;
+
+    public AdTouchListener(NativeAdListener nativeAdEventListener) {
         this.listener = nativeAdEventListener;
     }
 

@@ -10,16 +10,16 @@ public final class BannerStateListener extends AdListenerBase {
     }
 
     @Override // unnamed.AdListenerBase
-    public final void onShown() {
-        super.onShown();
+    public final void onAdLoaded() {
+        super.onAdLoaded();
         Spin_EarnMoney_Show_Ads.getBannerView(this.activity).setVisibility(0);
     }
 
     @Override // unnamed.AdListenerBase
-    public final void onStarted() {
+    public final void onAdOpened() {
         Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads = this.activity;
         spin_EarnMoney_Show_Ads.isCounting = true;
         spin_EarnMoney_Show_Ads.countDownTimer.start();
-        super.onStarted();
+        super.onAdOpened();
     }
 }

@@ -10,8 +10,8 @@ final class CountdownCompleteListener extends AdListenerBase {
     }
 
     @Override // unnamed.AdListenerBase
-    public final void onCompleted() {
-        super.onCompleted();
+    public final void onAdClosed() {
+        super.onAdClosed();
         Spin_EarnMoney_Show_Ads.loadNextAd(this.timer.activity);
     }
 }

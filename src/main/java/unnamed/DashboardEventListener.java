@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Dashboard;
 
 /**
  * Receives data events for the dashboard and ignores every one of them.
  */
-public final class DashboardEventListener implements DataEventListener {
+public final class DashboardEventListener implements Response.ErrorListener {
     final Spin_EarnMoney_Dashboard dashboard;
 
     public DashboardEventListener(Spin_EarnMoney_Dashboard dashboard) {
@@ -13,6 +16,6 @@ public final class DashboardEventListener implements DataEventListener {
     }
 
     @Override
-    public final void onEvent(DataEvent dataEvent) {
+    public final void onErrorResponse(VolleyError dataEvent) {
     }
 }

@@ -8,10 +8,10 @@ import android.view.View;
  * read here.
  */
 final class DialogDismissClickListener implements View.OnClickListener {
-    final DashboardHost host;
+    final ShowReferDialogClickListener host;
     final Dialog dialog;
 
-    DialogDismissClickListener(DashboardHost host, Dialog dialog) {
+    DialogDismissClickListener(ShowReferDialogClickListener host, Dialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }

@@ -3,9 +3,9 @@ package unnamed;
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Earn_Book;
 
 /**
- * Shows the second banner once the animation it is attached to finishes.
+ * Shows the second banner once it has loaded.
  */
-public final class EarnBookSecondShowCallback extends ViewAnimationCallback {
+public final class EarnBookSecondShowCallback extends AdListenerBase {
     final Spin_EarnMoney_Earn_Book book;
 
     public EarnBookSecondShowCallback(Spin_EarnMoney_Earn_Book book) {
@@ -13,9 +13,9 @@ public final class EarnBookSecondShowCallback extends ViewAnimationCallback {
     }
 
     @Override
-    public final void onComplete() {
-        super.onComplete();
-        // 0 is View.VISIBLE; the second banner appears only after the animation completes.
+    public final void onAdLoaded() {
+        super.onAdLoaded();
+        // 0 is View.VISIBLE; the second banner appears only after it has loaded.
         Spin_EarnMoney_Earn_Book.getSecondBannerView(this.book).setVisibility(0);
     }
 }

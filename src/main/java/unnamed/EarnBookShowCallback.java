@@ -3,9 +3,9 @@ package unnamed;
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Earn_Book;
 
 /**
- * Shows the first banner once the animation it is attached to finishes.
+ * Shows the first banner once it has loaded.
  */
-public final class EarnBookShowCallback extends ViewAnimationCallback {
+public final class EarnBookShowCallback extends AdListenerBase {
     final Spin_EarnMoney_Earn_Book book;
 
     public EarnBookShowCallback(Spin_EarnMoney_Earn_Book book) {
@@ -13,9 +13,9 @@ public final class EarnBookShowCallback extends ViewAnimationCallback {
     }
 
     @Override
-    public final void onComplete() {
-        super.onComplete();
-        // 0 is View.VISIBLE; the banner appears only after the animation completes.
+    public final void onAdLoaded() {
+        super.onAdLoaded();
+        // 0 is View.VISIBLE; the banner appears only after it has loaded.
         Spin_EarnMoney_Earn_Book.getBannerView(this.book).setVisibility(0);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Ads;
 
-public final class EarnMoneyResponseHandler implements ResponseListener {
+public final class EarnMoneyResponseHandler implements Response.Listener {
     final Spin_EarnMoney_Show_Ads activity;
 
     public EarnMoneyResponseHandler(Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Init;
 
-public final class EarnMoneyResponseHandler2 implements ResponseListener {
+public final class EarnMoneyResponseHandler2 implements Response.Listener {
     public int impressions;
     final Spin_EarnMoney_Show_Init activity;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.util.Log;
 
 import org.json.JSONArray;
@@ -11,7 +13,7 @@ import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_
 /**
  * Finds this device's row in the earnings response and stores its formatted total.
  */
-public final class EarningsJsonListener implements JsonResponseListener {
+public final class EarningsJsonListener implements Response.Listener {
     final Spin_EarnMoney_Dashboard dashboard;
 
     public EarningsJsonListener(Spin_EarnMoney_Dashboard dashboard) {

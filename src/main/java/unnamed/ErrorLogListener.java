@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.util.Log;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Ads;
 
-public final class ErrorLogListener implements ErrorListener {
+public final class ErrorLogListener implements Response.ErrorListener {
     final Spin_EarnMoney_Show_Ads activity;
 
     public ErrorLogListener(Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads) {
@@ -12,7 +15,7 @@ public final class ErrorLogListener implements ErrorListener {
     }
 
     @Override // unnamed.ErrorListener
-    public final void onErrorResponse(ErrorResult2 errorResult2) {
+    public final void onErrorResponse(VolleyError errorResult2) {
         Log.i("e==>", " --error-- " + errorResult2.getMessage());
     }
 }

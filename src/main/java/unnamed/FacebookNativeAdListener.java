@@ -25,7 +25,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
         activity.adContainer.addView(Spin_EarnMoney_Show_Init.getNativeAdView(activity));
         if (!(Spin_EarnMoney_Show_Init.getNativeAd(activity) == null || Spin_EarnMoney_Show_Init.getNativeAd(activity) != ad || Spin_EarnMoney_Show_Init.getNativeAdView(activity) == null)) {
             Spin_EarnMoney_Show_Init.getNativeAd(activity).unregisterView();
-            activity.loadingView.setVisibility(View.GONE);
+            activity.tempContainer.setVisibility(View.GONE);
 
 
             if (!(Spin_EarnMoney_Show_Init.getAdChoicesView(activity) != null || Spin_EarnMoney_Show_Init.getAdChoicesContainer(activity) == null)) {
@@ -33,7 +33,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
                 Spin_EarnMoney_Show_Init.getAdChoicesContainer(activity).addView(Spin_EarnMoney_Show_Init.getAdChoicesView(activity), 0);
             }
 
-            Spin_EarnMoney_Show_Init.bindNativeAdView(Spin_EarnMoney_Show_Init.getNativeAd(activity), Spin_EarnMoney_Show_Init.getNativeAdView(activity));
+            Spin_EarnMoney_Show_Init.bindNativeAd(Spin_EarnMoney_Show_Init.getNativeAd(activity), Spin_EarnMoney_Show_Init.getNativeAdView(activity));
 
             Spin_EarnMoney_Show_Init.getNativeAd(activity).setOnTouchListener(new NativeAdTouchListener3(this));
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.EditText;
@@ -13,7 +15,7 @@ import org.json.JSONObject;
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.R;
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_MainActivity;
 
-public final class ForgotMobileCheckListener implements xd {
+public final class ForgotMobileCheckListener implements Response.Listener {
     final Spin_EarnMoney_MainActivity activity;
     final String mobile;
 
@@ -23,7 +25,7 @@ public final class ForgotMobileCheckListener implements xd {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         JSONObject jsonObject = (JSONObject)response;
         try {
             JSONArray jsonArray = jsonObject.getJSONArray("earnmoney");

@@ -21,7 +21,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
         activity.loginDialog = new Dialog(activity);
         activity.loginDialog.setContentView(R.layout.spin_earnmoney_login_forgot);
         activity.loginDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        activity.extraField = (EditText)activity.loginDialog.findViewById(R.id.number_forgot);
+        activity.forgotMobileInput = (EditText)activity.loginDialog.findViewById(R.id.number_forgot);
         activity.extraLabel = (TextView)activity.loginDialog.findViewById(R.id.cancel);
         activity.extraText = (TextView)activity.loginDialog.findViewById(R.id.send);
         activity.extraText.setOnClickListener(new SendForgotClickListener(this));

@@ -23,10 +23,10 @@ public final class ImageSpec
 	{
 		// Field ids 2, 3 and 4 form the wire format; renumbering them breaks any reader that
 		// matches fields by id.
-		int out = SafeParcelWriter.writeHeader(dest, 20293);
+		int out = SafeParcelWriter.beginObjectHeader(dest, 20293);
 		SafeParcelWriter.writeInt(dest, 2, this.type);
 		SafeParcelWriter.writeInt(dest, 3, this.width);
 		SafeParcelWriter.writeInt(dest, 4, this.height);
-		SafeParcelWriter.cleanupHeader(dest, out);
+		SafeParcelWriter.finishObjectHeader(dest, out);
 	}
 }

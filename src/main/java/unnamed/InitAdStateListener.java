@@ -10,17 +10,18 @@ public final class InitAdStateListener extends AdListenerBase {
     }
 
     @Override // unnamed.AdListenerBase
-    public final void onShown() {
-        super.onShown();
+    public final void onAdLoaded() {
+        super.onAdLoaded();
         Spin_EarnMoney_Show_Init.getPlaceholderView(this.init).setVisibility(0);
         if (this.init.isCounting) {
             return;
         }
+        this.init.isCounting = true;
         this.init.countDownTimer.start();
     }
 
     @Override // unnamed.AdListenerBase
-    public final void onStarted() {
-        super.onStarted();
+    public final void onAdOpened() {
+        super.onAdOpened();
     }
 }

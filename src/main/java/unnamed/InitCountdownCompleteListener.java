@@ -10,9 +10,9 @@ final class InitCountdownCompleteListener extends AdListenerBase {
     }
 
     @Override // unnamed.AdListenerBase
-    public final void onCompleted() {
-        super.onCompleted();
+    public final void onAdClosed() {
+        super.onAdClosed();
         Spin_EarnMoney_Show_Init.finishAdFlow(this.timer.init);
-        this.timer.init.dialog.dismiss();
+        this.timer.init.loadingDialog.dismiss();
     }
 }

@@ -15,11 +15,11 @@ public final class InitCountdownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onFinish() {
-        if (this.init.interstitial.ad.isAdLoaded()) {
-            this.init.interstitial.setListener(new InitCountdownCompleteListener(this));
-            this.init.interstitial.ad.show();
+        if (this.init.interstitialAd.ad.isAdLoaded()) {
+            this.init.interstitialAd.setListener(new InitCountdownCompleteListener(this));
+            this.init.interstitialAd.ad.show();
         } else {
-            this.init.dialog.dismiss();
+            this.init.loadingDialog.dismiss();
         }
         this.init.editor.putInt("positionads", this.init.adPosition + 1);
         this.init.editor.putInt("impr_today", this.init.prefs.getInt("impr_today", 0) + 1);
@@ -29,15 +29,15 @@ public final class InitCountdownTimer extends CountDownTimer {
         this.init.editor.commit();
         Spin_EarnMoney_Show_Init spin_EarnMoney_Show_Init = this.init;
         spin_EarnMoney_Show_Init.androidId = Settings.Secure.getString(spin_EarnMoney_Show_Init.getContentResolver(), "android_id");
-        Spin_EarnMoney_Show_Init.loadNextAd(this.init);
-        this.init.timerView.setProgress(0.0f);
-        Spin_EarnMoney_Show_Init.scheduleNext(this.init);
+        Spin_EarnMoney_Show_Init.fetchEarnMoneyConfig(this.init);
+        this.init.donutProgress.setProgress(0.0f);
+        Spin_EarnMoney_Show_Init.showAlertDialog(this.init);
     }
 
     @Override // android.os.CountDownTimer
     public final void onTick(long j) {
-        this.init.timerView.setProgress((int) (j / 1000));
-        this.init.timerView.setText("");
+        this.init.donutProgress.setProgress((int) (j / 1000));
+        this.init.donutProgress.setText("");
         this.init.isCounting = true;
     }
 }

@@ -5,6 +5,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -19,11 +23,11 @@ public final class LoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (!activity.mobileField.getText().toString().equals("") && !activity.passwordField.getText().toString().equals("")) {
-            activity.message = activity.mobileField.getText().toString();
-            activity.password = activity.passwordField.getText().toString();
+        if (!activity.mobileInput.getText().toString().equals("") && !activity.passwordInput.getText().toString().equals("")) {
+            activity.mobile = activity.mobileInput.getText().toString();
+            activity.password = activity.passwordInput.getText().toString();
             Spin_EarnMoney_MainActivity main = activity;
-            String mobile = activity.message;
+            String mobile = activity.mobile;
             String password = activity.password;
             main.progressDialog = new ProgressDialog(main);
             main.progressDialog.setCancelable(false);
@@ -40,9 +44,9 @@ public final class LoginClickListener implements View.OnClickListener {
             }
 
             Log.println(7, "JSONArray", "true");
-            ww newRequest = new yb(1, ServerConfig.selectedImagePath + ServerConfig.selectLoginPath, jsonForAdding, new LoginResponseHandler(main, mobile, password), new LoginErrorHandler(main));
-            newRequest.a_12 = new wl(500000);
-            ye.a(main.getApplicationContext()).a(newRequest);
+            Request newRequest = new JsonObjectRequest(1, ServerConfig.selectedImagePath + ServerConfig.selectLoginPath, jsonForAdding, new LoginResponseHandler(main, mobile, password), new LoginErrorHandler(main));
+            newRequest.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            ApiRequestManager.getInstance(main.getApplicationContext()).addToRequestQueue(newRequest);
         } else {
             Toast.makeText(activity, "Enter 10 Digit Mobile Number.", Toast.LENGTH_SHORT).show();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -10,7 +12,7 @@ import org.json.JSONObject;
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Dashboard;
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_MainActivity;
 
-public final class LoginResponseHandler implements ResponseListener {
+public final class LoginResponseHandler implements Response.Listener {
 
     final Spin_EarnMoney_MainActivity main;
     final String mobile;

@@ -25,12 +25,12 @@ public final class NativeAdEventListener implements NativeAdListener {
             return;
         }
         Spin_EarnMoney_Show_Ads.getNativeAdView(this.activity).unregisterView();
-        this.activity.placeholderView.setVisibility(8);
+        this.activity.tempContainer.setVisibility(8);
         if (Spin_EarnMoney_Show_Ads.getAdChoicesView(this.activity) == null && Spin_EarnMoney_Show_Ads.getAdChoicesContainer(this.activity) != null) {
             Spin_EarnMoney_Show_Ads.setAdChoicesView(this.activity, new AdChoicesView(this.activity, Spin_EarnMoney_Show_Ads.getNativeAdView(this.activity), true));
             Spin_EarnMoney_Show_Ads.getAdChoicesContainer(this.activity).addView(Spin_EarnMoney_Show_Ads.getAdChoicesView(this.activity), 0);
         }
-        Spin_EarnMoney_Show_Ads.registerNativeAdView(Spin_EarnMoney_Show_Ads.getNativeAdView(this.activity), Spin_EarnMoney_Show_Ads.getMediaView(this.activity));
+        Spin_EarnMoney_Show_Ads.bindNativeAd(Spin_EarnMoney_Show_Ads.getNativeAdView(this.activity), Spin_EarnMoney_Show_Ads.getMediaView(this.activity));
         Spin_EarnMoney_Show_Ads.getNativeAdView(this.activity).setOnTouchListener(new AdTouchListener(this));
     }
 

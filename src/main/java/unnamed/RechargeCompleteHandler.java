@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.widget.Toast;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_My_Recharge;
 
-public final class RechargeCompleteHandler implements ErrorListener {
+public final class RechargeCompleteHandler implements Response.ErrorListener {
 
     final Spin_EarnMoney_My_Recharge recharge;
 
@@ -13,7 +16,7 @@ public final class RechargeCompleteHandler implements ErrorListener {
     }
 
     @Override
-    public final void onError(ErrorResult2 error) {
+    public final void onErrorResponse(VolleyError error) {
         Toast.makeText(recharge, "Request Completed Sucessfully...Recharge Completed in  24 Hours", Toast.LENGTH_SHORT).show();
         Spin_EarnMoney_My_Recharge.getProgressDialog(this.recharge).dismiss();
         Spin_EarnMoney_My_Recharge.fetchTotalEarning(this.recharge);

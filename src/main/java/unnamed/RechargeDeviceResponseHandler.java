@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_My_Recharge;
 
-public final class RechargeDeviceResponseHandler implements ResponseListener {
+public final class RechargeDeviceResponseHandler implements Response.Listener {
     final Spin_EarnMoney_My_Recharge recharge;
 
     public RechargeDeviceResponseHandler(Spin_EarnMoney_My_Recharge recharge) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.widget.Toast;
 
 import org.json.JSONObject;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_My_Recharge;
 
-public final class RechargeResponseHandler implements ResponseListener {
+public final class RechargeResponseHandler implements Response.Listener {
 
     final Spin_EarnMoney_My_Recharge recharge;
 

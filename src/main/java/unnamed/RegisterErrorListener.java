@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.util.Log;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Login_Register;
 
-public final class RegisterErrorListener implements xc {
+public final class RegisterErrorListener implements Response.ErrorListener {
     final Spin_EarnMoney_Login_Register register;
 
     public RegisterErrorListener(Spin_EarnMoney_Login_Register register) {
@@ -12,7 +15,7 @@ public final class RegisterErrorListener implements xc {
     }
 
     @Override
-    public final void a(xi error) {
+    public final void onErrorResponse(VolleyError error) {
         Log.i("e==>", " --error-- " + error.getMessage());
     }
 }

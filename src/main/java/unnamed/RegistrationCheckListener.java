@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.widget.Toast;
 
 import org.json.JSONArray;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Login_Register;
 
-public final class RegistrationCheckListener implements xd {
+public final class RegistrationCheckListener implements Response.Listener {
     final Spin_EarnMoney_Login_Register register;
 
     public RegistrationCheckListener(Spin_EarnMoney_Login_Register register) {
@@ -16,7 +18,7 @@ public final class RegistrationCheckListener implements xd {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         JSONObject jsonObject = (JSONObject)response;
         try {
             JSONArray jsonArray = jsonObject.getJSONArray("earnmoney");

@@ -13,6 +13,6 @@ final class SendForgotClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Spin_EarnMoney_MainActivity.sendLoginRequest(forgot.activity, forgot.activity.extraField.getText().toString());
+        Spin_EarnMoney_MainActivity.checkForgotMobile(forgot.activity, forgot.activity.forgotMobileInput.getText().toString());
     }
 }

@@ -8,9 +8,9 @@ import android.graphics.Bitmap;
  */
 public final class ServerConfig {
 
-    public static Bitmap pendingBitmap = null;
+    public static Bitmap paytmBitmap = null;
     public static boolean showAdsFlag;
-    public static boolean statusFlag;
+    public static boolean debugFlag;
     public static boolean isEnabled = true;
 
     // API paths
@@ -32,7 +32,7 @@ public final class ServerConfig {
         = "spin_earn_tomoney/update_wallet.php";
 
     public static String lastMessage = "";
-    public static Bitmap placeholderBitmap;
+    public static Bitmap reviewBitmap;
     public static String lastError = "";
 
     public static String userId;
@@ -44,4 +44,7 @@ public final class ServerConfig {
     public static String userMobile;
 
     public static String selectedImagePath = "";
+
+    public static String paytmImageBase64;
+    public static String reviewImageBase64;
 }

@@ -8,9 +8,9 @@ import android.content.Intent;
  * was closed.
  */
 final class ShareAppDismissListener implements DialogInterface.OnDismissListener {
-    final DashboardHost host;
+    final ShowReferDialogClickListener host;
 
-    ShareAppDismissListener(DashboardHost host) {
+    ShareAppDismissListener(ShowReferDialogClickListener host) {
         this.host = host;
     }
 

@@ -18,8 +18,8 @@ public final class ShowAdsListener extends AdListenerBase {
 
     @Override
     public final void onAdLoaded() {
-        this.showAds.adShown = true;
-        this.showAds.timer.start();
+        this.showAds.isCounting = true;
+        this.showAds.countDownTimer.start();
         super.onAdLoaded();
     }
 }

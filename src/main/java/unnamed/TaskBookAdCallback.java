@@ -13,8 +13,8 @@ final class TaskBookAdCallback extends AdListenerBase {
     }
 
     @Override
-    public final void onFinish() {
-        super.onFinish();
+    public final void onAdClosed() {
+        super.onAdClosed();
         Spin_EarnMoney_TaskBook.onAdFinished(clickListener.taskBook);
         Intent intent = new Intent(clickListener.taskBook, Spin_EarnMoney_Earn_Book.class);
         clickListener.taskBook.startActivity(intent);

@@ -15,9 +15,9 @@ public final class TaskBookClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (taskBook.adHelper.adManager.isAdLoaded()) {
-            taskBook.adHelper.showAd(new TaskBookAdCallback(this));
-            taskBook.adHelper.adManager.loadAd();
+        if (taskBook.adHelper.ad.isAdLoaded()) {
+            taskBook.adHelper.setListener(new TaskBookAdCallback(this));
+            taskBook.adHelper.ad.show();
             return;
         }
         Intent intent2 = new Intent(taskBook, Spin_EarnMoney_Earn_Book.class);

@@ -12,8 +12,8 @@ public final class TaskBookShowCallback extends AdListenerBase {
     }
 
     @Override
-    public final void onShow() {
-        super.onShow();
+    public final void onAdLoaded() {
+        super.onAdLoaded();
         Spin_EarnMoney_TaskBook.getLoadingView(book).setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.util.Log;
 
 import org.json.JSONArray;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_My_Wallet;
 
-public final class WalletEarningsResponseHandler implements ResponseListener {
+public final class WalletEarningsResponseHandler implements Response.Listener {
 
     final Spin_EarnMoney_My_Wallet wallet;
 

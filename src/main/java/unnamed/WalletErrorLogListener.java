@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.util.Log;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_My_Wallet;
 
-public final class WalletErrorLogListener implements ErrorListener {
+public final class WalletErrorLogListener implements Response.ErrorListener {
 
     final Spin_EarnMoney_My_Wallet wallet;
 
@@ -13,7 +16,7 @@ public final class WalletErrorLogListener implements ErrorListener {
     }
 
     @Override
-    public final void onError(ErrorResult2 error) {
+    public final void onErrorResponse(VolleyError error) {
         Log.i("e==>", " --error-- " + error.getMessage());
     }
 }

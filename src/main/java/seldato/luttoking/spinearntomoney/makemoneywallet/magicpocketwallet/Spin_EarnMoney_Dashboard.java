@@ -42,21 +42,21 @@ import unnamed.DismissReferDialogClickListener;
 import unnamed.EarningsJsonListener;
 import unnamed.ImageProviderFactory;
 import unnamed.InitListener;
-import unnamed.JsonObjectRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 import unnamed.LogoutClickListener;
 import unnamed.NativeAdLoadListener;
-import unnamed.NetworkRequest;
+import com.android.volley.Request;
 import unnamed.QuietMediaViewListener;
 import unnamed.RateClickListener;
 import unnamed.RateUsClickListener;
 import unnamed.RechargeButtonClickListener;
-import unnamed.RetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
 import unnamed.ServerConfig;
 import unnamed.ServiceInitCallback;
 import unnamed.ShowReferDialogClickListener;
 import unnamed.TaskBookAdClickListener;
 import unnamed.WalletButtonClickListener;
-import unnamed.YesClickListener;
+import unnamed.FinishDashboardClickListener;
 
 /**
  * Main screen. It starts the shared ad service once, requests a battery-optimization exemption,
@@ -75,9 +75,9 @@ public class Spin_EarnMoney_Dashboard extends Activity {
     public ImageView exitBackgroundImage,backgroundImage;
     ImageView taskBookButton, logoutButton, inviteButton, walletButton, rechargeButton,rateUsButton;
     public SharedPreferences prefs;
-    public float f1,f2,f3,f4,f5,f6,f7,f8;
+    public float unusedFloat1,unusedFloat2,unusedFloat3,unusedFloat4,unusedFloat5,unusedFloat6,unusedFloat7,unusedFloat8;
     public SharedPreferences.Editor editor;
-    public String s1;
+    public String unusedText;
 
     /**
      * Back opens an exit dialog instead of leaving. Each press creates a new NativeAd and replaces
@@ -104,7 +104,7 @@ public class Spin_EarnMoney_Dashboard extends Activity {
         exitBackgroundImage = dialog.findViewById(R.id.img_bg1);
 
         rateLayout.setOnClickListener(new RateClickListener(this));
-        yesLayout.setOnClickListener(new YesClickListener(this));
+        yesLayout.setOnClickListener(new FinishDashboardClickListener(this));
         noLayout.setOnClickListener(new DismissReferDialogClickListener(this, dialog));
         dialog.show();
 
@@ -168,9 +168,9 @@ public class Spin_EarnMoney_Dashboard extends Activity {
 
 
         // Method 0 is a GET request
-        NetworkRequest jsObjRequest = new JsonObjectRequest(0,
+        Request jsObjRequest = new JsonObjectRequest(0,
                 ServerConfig.selectedImagePath + ServerConfig.selectDashboardPath, null, new EarningsJsonListener(this), new DashboardEventListener(this));
-        jsObjRequest.retryPolicy = new RetryPolicy(500000);
+        jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         ApiRequestManager.getInstance(getApplicationContext()).addToRequestQueue(jsObjRequest);
 

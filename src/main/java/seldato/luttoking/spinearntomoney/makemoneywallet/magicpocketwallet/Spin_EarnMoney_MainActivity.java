@@ -13,25 +13,25 @@ import android.widget.TextView;
 
 import com.facebook.ads.InterstitialAd;
 
-import unnamed.fp;
+import unnamed.BaseActivity;
 import unnamed.ServerConfig;
 import unnamed.LoginClickListener;
 import unnamed.ForgotPasswordClickListener;
 import unnamed.GoToRegisterClickListener;
 import unnamed.ForgotMobileCheckListener;
 import unnamed.ActivityErrorListener;
-import unnamed.wl;
-import unnamed.ww;
-import unnamed.yb;
-import unnamed.ye;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
+import unnamed.ApiRequestManager;
 
 /**
  * Login screen. The public fields are read and written by the click and response listeners, which
  * are all built with this activity.
  */
-public class Spin_EarnMoney_MainActivity extends fp {
+public class Spin_EarnMoney_MainActivity extends BaseActivity {
 
-    public Dialog forgotDialog;
+    public Dialog loginDialog;
     public EditText mobileInput;
     ImageView loginButton;
     public ProgressDialog progressDialog;
@@ -41,11 +41,11 @@ public class Spin_EarnMoney_MainActivity extends fp {
     public String androidId;
     SharedPreferences prefs;
     public SharedPreferences.Editor editor;
-    public Dialog resetDialog;
+    public Dialog registerDialog;
     public EditText forgotMobileInput;
-    public EditText newPasswordInput;
-    public EditText confirmPasswordInput;
-    public TextView forgotSubmitButton,resetSubmitButton;
+    public EditText extraInput;
+    public EditText extraEdit;
+    public TextView extraText,extraLabel;
     public String mobile;
     public String password;
 
@@ -54,7 +54,7 @@ public class Spin_EarnMoney_MainActivity extends fp {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.spin_earnmoney_activity_main1);
-        interstitialAd= new InterstitialAd(this, ServerConfig.interstitialPlacementId);
+        interstitialAd= new InterstitialAd(this, ServerConfig.sessionKey);
         interstitialAd.loadAd();
 
         this.androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -88,8 +88,8 @@ public class Spin_EarnMoney_MainActivity extends fp {
      * handles the response.
      */
     public static void checkForgotMobile(final Spin_EarnMoney_MainActivity mainActivity, String mob) {
-        ww request = new yb(0, ServerConfig.baseUrl + ServerConfig.checkMobilePath, null, new ForgotMobileCheckListener(mainActivity, mob), new ActivityErrorListener(mainActivity));
-        request.a_12 = new wl(500000);
-        ye.a(mainActivity.getApplicationContext()).a(request);
+        Request request = new JsonObjectRequest(0, ServerConfig.selectedImagePath + ServerConfig.selectLoginPath, null, new ForgotMobileCheckListener(mainActivity, mob), new ActivityErrorListener(mainActivity));
+        request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        ApiRequestManager.getInstance(mainActivity.getApplicationContext()).addToRequestQueue(request);
     }
 }

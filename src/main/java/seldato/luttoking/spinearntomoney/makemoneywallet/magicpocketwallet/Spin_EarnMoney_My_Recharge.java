@@ -34,10 +34,10 @@ import unnamed.RechargeBalanceResponseHandler;
 import unnamed.RechargeErrorLogListener;
 import unnamed.RechargeDeviceResponseHandler;
 import unnamed.RechargeNetErrorListener;
-import unnamed.wl;
-import unnamed.ww;
-import unnamed.yb;
-import unnamed.ye;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
+import unnamed.ApiRequestManager;
 
 /**
  * Recharge request screen with two attached images. The picked bitmaps and their Base64 strings
@@ -60,7 +60,7 @@ public class Spin_EarnMoney_My_Recharge extends Activity {
 
     public String deviceId,userName;
 
-    public String amount;
+    public String amountText;
 
     public SharedPreferences prefs;
 
@@ -101,12 +101,12 @@ public class Spin_EarnMoney_My_Recharge extends Activity {
                 // successful paytm load, so a failed load leaves it set and the next pick goes to
                 // the paytm slot again. While the flag is false, every pick replaces the review
                 // image.
-                if (ServerConfig.pickPaytmImage) {
+                if (ServerConfig.isEnabled) {
                     try {
                         ServerConfig.paytmBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), getData);
                         ServerConfig.paytmImageBase64 = encodeImage(ServerConfig.paytmBitmap);
                         paytmImage.setImageBitmap(ServerConfig.paytmBitmap);
-                        ServerConfig.pickPaytmImage = false;
+                        ServerConfig.isEnabled = false;
                         return;
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -149,13 +149,13 @@ public class Spin_EarnMoney_My_Recharge extends Activity {
     }
 
     public static void fetchWalletBalance(final Spin_EarnMoney_My_Recharge myRecharge) {
-        ww request = new yb(0, ServerConfig.baseUrl + ServerConfig.walletBalancePath, null, new RechargeDeviceResponseHandler(myRecharge), new RechargeNetErrorListener(myRecharge));
-        request.a_12 = new wl(500000);
-        ye.a(myRecharge.getApplicationContext()).a(request);
+        Request request = new JsonObjectRequest(0, ServerConfig.selectedImagePath + ServerConfig.selectWalletPath, null, new RechargeDeviceResponseHandler(myRecharge), new RechargeNetErrorListener(myRecharge));
+        request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        ApiRequestManager.getInstance(myRecharge.getApplicationContext()).addToRequestQueue(request);
     }
 
     /**
-     * Same body as submitRecharge, but it posts to rechargeSubmitPath with different handlers. If
+     * Same body as submitRecharge, but it posts to insertWalletPath with different handlers. If
      * an image was never picked, its static field is null and JSONObject.put with null drops the
      * key, so the body then lacks "abcpaytm" or "abcrevie".
      */
@@ -174,15 +174,15 @@ public class Spin_EarnMoney_My_Recharge extends Activity {
         }
         // A JSONException is only logged. The request still goes out with whatever keys were added
         // before the failure.
-        ww request = new yb(1, ServerConfig.baseUrl + ServerConfig.rechargeSubmitPath, requestBody, new RechargeResponseHandler(myRecharge), new RechargeSuccessHandler(myRecharge));
-        request.a_12 = new wl(500000);
-        ye.a(myRecharge.getApplicationContext()).a(request);
+        Request request = new JsonObjectRequest(1, ServerConfig.selectedImagePath + ServerConfig.insertWalletPath, requestBody, new RechargeResponseHandler(myRecharge), new RechargeSuccessHandler(myRecharge));
+        request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        ApiRequestManager.getInstance(myRecharge.getApplicationContext()).addToRequestQueue(request);
     }
 
     public static void fetchTotalEarning(final Spin_EarnMoney_My_Recharge myRecharge) {
-        ww request = new yb(0, ServerConfig.baseUrl + ServerConfig.earningsPath, null, new RechargeBalanceResponseHandler(myRecharge), new RechargeErrorLogListener(myRecharge));
-        request.a_12 = new wl(500000);
-        ye.a(myRecharge.getApplicationContext()).a(request);
+        Request request = new JsonObjectRequest(0, ServerConfig.selectedImagePath + ServerConfig.selectDashboardPath, null, new RechargeBalanceResponseHandler(myRecharge), new RechargeErrorLogListener(myRecharge));
+        request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        ApiRequestManager.getInstance(myRecharge.getApplicationContext()).addToRequestQueue(request);
     }
 
     public static void submitRecharge(final Spin_EarnMoney_My_Recharge myRecharge, String username, String mobileNumber, String amount, String deviceId) {
@@ -197,9 +197,9 @@ public class Spin_EarnMoney_My_Recharge extends Activity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ww request = new yb(1, ServerConfig.baseUrl + ServerConfig.rechargeStatusPath, requestBody, new RechargeStatusResponseHandler(myRecharge), new RechargeCompleteHandler(myRecharge));
-        request.a_12 = new wl(500000);
-        ye.a(myRecharge.getApplicationContext()).a(request);
+        Request request = new JsonObjectRequest(1, ServerConfig.selectedImagePath + ServerConfig.updateWalletPath, requestBody, new RechargeStatusResponseHandler(myRecharge), new RechargeCompleteHandler(myRecharge));
+        request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        ApiRequestManager.getInstance(myRecharge.getApplicationContext()).addToRequestQueue(request);
     }
 
     /**

@@ -23,22 +23,22 @@ import com.facebook.ads.NativeAdListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.fp;
+import unnamed.BaseActivity;
 import unnamed.ServerConfig;
 import unnamed.WalletTouchListener;
 import unnamed.EmptyMediaViewListener;
 import unnamed.WalletEarningsResponseHandler;
 import unnamed.WalletErrorLogListener;
-import unnamed.wl;
-import unnamed.ww;
-import unnamed.yb;
-import unnamed.ye;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
+import unnamed.ApiRequestManager;
 
 /**
  * Shows earnings, clicks, impressions and referrals fetched from earningsPath, plus one native ad.
  * Ad callbacks arrive here through setAdListener.
  */
-public class Spin_EarnMoney_My_Wallet extends fp implements NativeAdListener {
+public class Spin_EarnMoney_My_Wallet extends BaseActivity implements NativeAdListener {
 
     public TextView earningView;
     public TextView clickView, referralCountView;
@@ -65,7 +65,7 @@ public class Spin_EarnMoney_My_Wallet extends fp implements NativeAdListener {
         // empty ad card appears before an ad arrives.
         nativeAdView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.spin_earnmoney_native_back1,nativeAdContainer,false);
         adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
-        nativeAd = new NativeAd(this, ServerConfig.nativePlacementId);
+        nativeAd = new NativeAd(this, ServerConfig.userId);
         nativeAd.setAdListener(this);
         nativeAd.loadAd();
 
@@ -82,9 +82,9 @@ public class Spin_EarnMoney_My_Wallet extends fp implements NativeAdListener {
 
         // The response handler fills the counters. The request is sent on every onCreate,
         // including when the activity is recreated.
-        ww request = new yb(0, ServerConfig.baseUrl + ServerConfig.earningsPath, null, new WalletEarningsResponseHandler(this), new WalletErrorLogListener(this));
-        request.a_12 = new wl(500000);
-        ye.a(getApplicationContext()).a(request);
+        Request request = new JsonObjectRequest(0, ServerConfig.selectedImagePath + ServerConfig.selectDashboardPath, null, new WalletEarningsResponseHandler(this), new WalletErrorLogListener(this));
+        request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        ApiRequestManager.getInstance(getApplicationContext()).addToRequestQueue(request);
     }
 
     public static String getAndroidId(final Spin_EarnMoney_My_Wallet myWallet) {

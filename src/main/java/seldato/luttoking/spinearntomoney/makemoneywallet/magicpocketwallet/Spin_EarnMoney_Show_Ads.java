@@ -41,10 +41,10 @@ import unnamed.ErrorLogListener;
 import unnamed.NativeAdEventListener;
 import unnamed.NoOpMediaViewListener;
 import unnamed.DialogDismissClickListener3;
-import unnamed.RetryPolicy;
-import unnamed.Request;
-import unnamed.JsonObjectRequest;
-import unnamed.RequestManager;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
+import unnamed.ApiRequestManager;
 
 /**
  * Ad screen with three banners, one interstitial, a countdown and an optional native-ad dialog.
@@ -77,7 +77,8 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
 
     TextView counterText;
 
-    public float timerProgress;
+    public float progress;
+    public boolean isCounting;
     public int adPosition;
     public int bookPosition;
     public boolean dialogPending = false;
@@ -111,9 +112,9 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
         nativeAd.loadAd();
     }
 
-    public int slotIndex, slotIndex2, slotIndex3;
+    public int clickCount, impressionCount, referalCount;
 
-    public String label, bookLabel;
+    public String androidId, clickToday;
 
 
     /**
@@ -146,9 +147,9 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
         loadInterstitial();
 
         donutProgress = findViewById(R.id.progressBar);
-        donutProgress.a_4(20);
-        donutProgress.a(20.0F);
-        donutProgress.a("");
+        donutProgress.setMax(20);
+        donutProgress.setProgress(20.0F);
+        donutProgress.setText("");
 
         prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         editor = prefs.edit();
@@ -290,8 +291,8 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
         // request method 0 is GET
         final Request request = new JsonObjectRequest(0, url, null,
                 new EarnMoneyResponseHandler(mainActivity), new ErrorLogListener(mainActivity));
-        request.retryPolicy = new RetryPolicy(500000);
-        RequestManager.getInstance(mainActivity.getApplicationContext()).add(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        ApiRequestManager.getInstance(mainActivity.getApplicationContext()).addToRequestQueue(request);
     }
 
     @Override
@@ -343,5 +344,49 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
         dialog.setOnDismissListener(new AdsDismissListener(showAdsActivity));
         dialog.show();
 
+    }
+
+    public static String getDeviceId(Spin_EarnMoney_Show_Ads showAds) {
+        return showAds.androidId;
+    }
+
+    public static String getTotalReward(Spin_EarnMoney_Show_Ads showAds) {
+        return showAds.clickToday;
+    }
+
+    public static void loadNextAd(Spin_EarnMoney_Show_Ads showAds) {
+        showAds.loadInterstitial();
+    }
+
+    public static NativeAd getNativeAdView(Spin_EarnMoney_Show_Ads showAds) {
+        return showAds.nativeAd;
+    }
+
+    public static LinearLayout getMediaView(Spin_EarnMoney_Show_Ads showAds) {
+        return showAds.nativeAdView;
+    }
+
+    public static AdChoicesView getAdChoicesView(Spin_EarnMoney_Show_Ads showAds) {
+        return showAds.adChoicesView;
+    }
+
+    public static void setAdChoicesView(Spin_EarnMoney_Show_Ads showAds, AdChoicesView value) {
+        showAds.adChoicesView = value;
+    }
+
+    public static LinearLayout getAdChoicesContainer(Spin_EarnMoney_Show_Ads showAds) {
+        return showAds.adChoicesContainer;
+    }
+
+    public static BannerAdView getProgressView(Spin_EarnMoney_Show_Ads showAds) {
+        return showAds.adView1;
+    }
+
+    public static BannerAdView getPlaceholderView(Spin_EarnMoney_Show_Ads showAds) {
+        return showAds.adView2;
+    }
+
+    public static BannerAdView getBannerView(Spin_EarnMoney_Show_Ads showAds) {
+        return showAds.adView3;
     }
 }

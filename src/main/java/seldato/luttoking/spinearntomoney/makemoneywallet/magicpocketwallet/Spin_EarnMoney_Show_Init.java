@@ -39,10 +39,10 @@ import unnamed.ErrorLogListener2;
 import unnamed.FacebookNativeAdListener;
 import unnamed.MediaViewEventListener;
 import unnamed.DialogDismissClickListener4;
-import unnamed.RetryPolicy;
-import unnamed.Request;
-import unnamed.JsonObjectRequest;
-import unnamed.RequestManager;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
+import unnamed.ApiRequestManager;
 
 /**
  * Entry variant of the ad screen. It uses a non-cancelable loading dialog, a 15-step progress ring
@@ -73,7 +73,8 @@ public class Spin_EarnMoney_Show_Init extends Activity {
     private float timerProgress;
     public int adPosition;
     public int bookPosition;
-    public String label;
+    public String androidId;
+    public boolean isCounting;
     public boolean dialogPending = false;
 
     /**
@@ -138,9 +139,9 @@ public class Spin_EarnMoney_Show_Init extends Activity {
         // request method 0 is GET
         final Request request = new JsonObjectRequest(0, url, null,
                 new EarnMoneyResponseHandler2(mainActivity), new ErrorLogListener2(mainActivity));
-        request.retryPolicy = new RetryPolicy(500000);
+        request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RequestManager.getInstance(mainActivity.getApplicationContext()).add(request);
+        ApiRequestManager.getInstance(mainActivity.getApplicationContext()).addToRequestQueue(request);
     }
 
     /**
@@ -198,9 +199,9 @@ public class Spin_EarnMoney_Show_Init extends Activity {
         editor = prefs.edit();
 
         donutProgress = findViewById(R.id.progressBar);
-        donutProgress.a_4(15);
-        donutProgress.a(15.0F);
-        donutProgress.a("");
+        donutProgress.setMax(15);
+        donutProgress.setProgress(15.0F);
+        donutProgress.setText("");
 
         adPosition = prefs.getInt("positionads", 0);
         bookPosition = prefs.getInt("positionbook", 0);
@@ -290,4 +291,67 @@ public class Spin_EarnMoney_Show_Init extends Activity {
 
     }
 
+    public static String getDeviceId(Spin_EarnMoney_Show_Init showInit) {
+        return showInit.androidId;
+    }
+
+    public static int getClicks(Spin_EarnMoney_Show_Init showInit) {
+        return showInit.slotIndex;
+    }
+
+    public static void setClicks(Spin_EarnMoney_Show_Init showInit, int value) {
+        showInit.slotIndex = value;
+    }
+
+    public static int getReferal(Spin_EarnMoney_Show_Init showInit) {
+        return showInit.slotIndex2;
+    }
+
+    public static void setReferal(Spin_EarnMoney_Show_Init showInit, int value) {
+        showInit.slotIndex2 = value;
+    }
+
+    public static float getTotalReward(Spin_EarnMoney_Show_Init showInit) {
+        return showInit.timerProgress;
+    }
+
+    public static void setTotalReward(Spin_EarnMoney_Show_Init showInit, float value) {
+        showInit.timerProgress = value;
+    }
+
+    public static NativeAd getNativeAd(Spin_EarnMoney_Show_Init showInit) {
+        return showInit.nativeAd;
+    }
+
+    public static LinearLayout getNativeAdView(Spin_EarnMoney_Show_Init showInit) {
+        return showInit.nativeAdView;
+    }
+
+    public static AdChoicesView getAdChoicesView(Spin_EarnMoney_Show_Init showInit) {
+        return showInit.adChoicesView;
+    }
+
+    public static void setAdChoicesView(Spin_EarnMoney_Show_Init showInit, AdChoicesView value) {
+        showInit.adChoicesView = value;
+    }
+
+    public static LinearLayout getAdChoicesContainer(Spin_EarnMoney_Show_Init showInit) {
+        return showInit.adChoicesContainer;
+    }
+
+    public static BannerAdView getAdView(Spin_EarnMoney_Show_Init showInit) {
+        return showInit.adView1;
+    }
+
+    public static BannerAdView getPlaceholderView(Spin_EarnMoney_Show_Init showInit) {
+        return showInit.adView2;
+    }
+
+    public static BannerAdView getBannerView(Spin_EarnMoney_Show_Init showInit) {
+        return showInit.adView3;
+    }
+
+    public static void finishAdFlow(Spin_EarnMoney_Show_Init showInit) {
+        showInit.loadInterstitial();
+    }
 }

@@ -89,4 +89,16 @@ public class Spin_EarnMoney_Splash extends Activity {
 
     }
   }
+
+  public static RemoteConfig getRemoteConfig(Spin_EarnMoney_Splash splash) {
+    return splash.remoteConfig;
+  }
+
+  public static InterstitialAd getInterstitialAd(Spin_EarnMoney_Splash splash) {
+    return splash.interstitialAd;
+  }
+
+  public static void setInterstitialAd(Spin_EarnMoney_Splash splash, InterstitialAd interstitialAd) {
+    splash.interstitialAd = interstitialAd;
+  }
 }

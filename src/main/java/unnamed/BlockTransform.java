@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The step that RoundTransform and BitsliceRoundTransform implement.
+ */
+interface BlockTransform {
+    void transform(byte[] in, byte[] out);
+}

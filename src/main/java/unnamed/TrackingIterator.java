@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Walks IterableLinkedMap from its tail back to its head.
+ */
+class TrackingIterator<K, V> extends EntryIterator<K, V> {
+    TrackingIterator(IterableLinkedMap<K, V> map, byte nil) {
+        super(map.tail, map.head);
+    }
+
+    @Override
+    LinkedEntry<K, V> forward(LinkedEntry<K, V> entry) {
+        return entry.previous;
+    }
+
+    @Override
+    LinkedEntry<K, V> backward(LinkedEntry<K, V> entry) {
+        return entry.next;
+    }
+}

@@ -1,0 +1,149 @@
+package seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.provider.Settings;
+
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendStandIn;
+import unnamed.ServerConfig;
+
+/** Jobs 12 and 13: the impression task and the click task, their uploads and their back rule. */
+@RunWith(RobolectricTestRunner.class)
+public class TasksTest {
+    private static final String KNOWN = "a1b2c3d4e5f60002"; // backend row: click 0, impr 6, referal 0, totalrs 0.3
+
+    @Before
+    public void startBackend() throws Exception {
+        ServerConfig.selectedImagePath = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":"
+                + BackendStandIn.start(0) + "/";
+    }
+
+    @After
+    public void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    private static SharedPreferences prefs(String device) {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, device);
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    private static void wait(Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+    }
+
+    /** This device's select_dashboard.php row as "click/impr/referal/totalrs" (to the paisa), once it reads as expected (5 s at most). */
+    private static String row(String device, String expected) throws Exception {
+        String found = null;
+        for (int i = 0; i < 50 && !expected.equals(found); i++) {
+            wait(Duration.ZERO);
+            Thread.sleep(100);
+            try (InputStream in = new URL(ServerConfig.selectedImagePath + ServerConfig.selectDashboardPath).openStream()) {
+                JSONArray rows = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("earnmoney");
+                for (int r = 0; r < rows.length(); r++) {
+                    JSONObject o = rows.getJSONObject(r);
+                    if (o.getString("device_id").equals(device)) {
+                        found = o.getString("click") + "/" + o.getString("impr") + "/" + o.getString("referal") + "/" + String.format("%.2f", o.getDouble("totalrs"));
+                    }
+                }
+            }
+        }
+        return found;
+    }
+
+    /** Closes the task's alert dialog and returns the screen the back rule opened. */
+    private static String closeAlert(Activity task) {
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertTrue(alert.isShowing());
+        alert.findViewById(R.id.pos_ok).performClick();
+        wait(Duration.ZERO);
+        assertTrue(task.isFinishing());
+        return shadowOf(task).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void impressionTaskCountsFifteenSecondsThenUpdatesKnownDevice() throws Exception {
+        prefs(KNOWN).edit().putInt("positionads", 3).putInt("impr_today", 2).commit();
+        Spin_EarnMoney_Show_Init task = Robolectric.buildActivity(Spin_EarnMoney_Show_Init.class).setup().get();
+        assertTrue(task.loadingDialog.isShowing());
+        wait(Duration.ofSeconds(7));
+        assertEquals(8f, task.donutProgress.getProgress(), 1f);
+        wait(Duration.ofSeconds(7));
+        assertEquals(3, prefs(KNOWN).getInt("positionads", 0));
+        wait(Duration.ofSeconds(1));
+        assertEquals(4, prefs(KNOWN).getInt("positionads", 0));
+        assertEquals(3, prefs(KNOWN).getInt("impr_today", 0));
+        assertEquals(0f, task.donutProgress.getProgress(), 0f);
+        assertEquals("0/7/0/0.35", row(KNOWN, "0/7/0/0.35"));
+        assertFalse(task.loadingDialog.isShowing()); // after the interstitial closed
+        assertEquals(Spin_EarnMoney_Click_Initer.class.getName(), closeAlert(task));
+        assertEquals(4, prefs(KNOWN).getInt("positionads", 0));
+    }
+
+    @Test
+    public void twelfthImpressionTaskInsertsNewDeviceAndGoesBackToEarnBook() throws Exception {
+        prefs("new-device").edit().putInt("positionads", 11).putInt("positionbook", 2).commit();
+        Spin_EarnMoney_Show_Init task = Robolectric.buildActivity(Spin_EarnMoney_Show_Init.class).setup().get();
+        wait(Duration.ofSeconds(15));
+        assertEquals(12, prefs("new-device").getInt("positionads", 0));
+        assertEquals(3, prefs("new-device").getInt("positionbook", 0));
+        assertEquals("0/1/0/0.05", row("new-device", "0/1/0/0.05"));
+        assertEquals(Spin_EarnMoney_Earn_Book.class.getName(), closeAlert(task));
+        assertEquals(0, prefs("new-device").getInt("positionads", -1));
+    }
+
+    @Test
+    public void clickTaskCountsTwentySecondsThenUpdatesKnownDevice() throws Exception {
+        prefs(KNOWN).edit().putInt("positionads", 5).putInt("click_today", 1).commit();
+        Spin_EarnMoney_Show_Ads task = Robolectric.buildActivity(Spin_EarnMoney_Show_Ads.class).setup().get();
+        wait(Duration.ofSeconds(19));
+        assertEquals(5, prefs(KNOWN).getInt("positionads", 0));
+        wait(Duration.ofSeconds(1));
+        assertEquals(6, prefs(KNOWN).getInt("positionads", 0));
+        assertEquals(2, prefs(KNOWN).getInt("click_today", 0));
+        assertEquals("1/6/0/0.50", row(KNOWN, "1/6/0/0.50"));
+        assertEquals(Spin_EarnMoney_Click_Initer.class.getName(), closeAlert(task));
+    }
+
+    @Test
+    public void clickTaskInsertsNewDeviceAndShowsPendingDialogOnResume() throws Exception {
+        prefs("new-device");
+        ActivityController<Spin_EarnMoney_Show_Ads> controller = Robolectric.buildActivity(Spin_EarnMoney_Show_Ads.class).setup();
+        wait(Duration.ofSeconds(20));
+        assertEquals("0/1/0/0.20", row("new-device", "0/1/0/0.20"));
+
+        Spin_EarnMoney_Show_Ads task = controller.get();
+        task.dialogPending = true;
+        int shown = ShadowDialog.getShownDialogs().size();
+        controller.pause().resume();
+        wait(Duration.ZERO);
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+        assertEquals(Spin_EarnMoney_Click_Initer.class.getName(), closeAlert(task));
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the Cast framework's receiver of precache results.
+package unnamed;
+
+public class PrecacheResultSink {
+}

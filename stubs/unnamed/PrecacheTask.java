@@ -1,0 +1,5 @@
+// Stands in for the Cast framework's precache task.
+package unnamed;
+
+public class PrecacheTask {
+}
