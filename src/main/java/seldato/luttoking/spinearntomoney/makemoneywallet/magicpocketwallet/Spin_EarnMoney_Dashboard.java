@@ -47,7 +47,6 @@ import unnamed.LogoutClickListener;
 import unnamed.NativeAdLoadListener;
 import com.android.volley.Request;
 import unnamed.QuietMediaViewListener;
-import unnamed.RateClickListener;
 import unnamed.RateUsClickListener;
 import unnamed.RechargeButtonClickListener;
 import com.android.volley.DefaultRetryPolicy;
@@ -103,7 +102,7 @@ public class Spin_EarnMoney_Dashboard extends Activity {
 
         exitBackgroundImage = dialog.findViewById(R.id.img_bg1);
 
-        rateLayout.setOnClickListener(new RateClickListener(this));
+        rateLayout.setOnClickListener(new RateUsClickListener(this));
         yesLayout.setOnClickListener(new FinishDashboardClickListener(this));
         noLayout.setOnClickListener(new DismissReferDialogClickListener(this, dialog));
         dialog.show();
