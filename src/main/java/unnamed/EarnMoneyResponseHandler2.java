@@ -45,7 +45,7 @@ public final class EarnMoneyResponseHandler2 implements Response.Listener {
                         String click = String.valueOf(Spin_EarnMoney_Show_Init.getClicks(EarnMoneyResponseHandler2.this.activity));
                         String impression = String.valueOf(impressions + 1);
                         String referal = String.valueOf(Spin_EarnMoney_Show_Init.getReferal(EarnMoneyResponseHandler2.this.activity));
-                        String totalreward = String.valueOf(Spin_EarnMoney_Show_Init.getTotalReward(EarnMoneyResponseHandler2.this.activity));
+                        String totalreward = String.format("%.02f", Float.valueOf(Spin_EarnMoney_Show_Init.getTotalReward(EarnMoneyResponseHandler2.this.activity)));
                         String deviceid = Spin_EarnMoney_Show_Init.getDeviceId(EarnMoneyResponseHandler2.this.activity);
                         InitClickUploadTask gea1 = new InitClickUploadTask(activity, impression, click, deviceid, totalreward, referal);
                         String clic[] = new String[]{impression, click, referal, totalreward, deviceid};
