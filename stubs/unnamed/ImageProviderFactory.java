@@ -11,8 +11,4 @@ public final class ImageProviderFactory extends MediaSessionHandleStub {
     public static MediaSessionHandle wrap(Object object) {
         return new ImageProviderFactory(object);
     }
-
-    public static MediaSessionHandle create(Object object) {
-        return new ImageProviderFactory(object);
-    }
 }

@@ -34,6 +34,6 @@ final class ImageSelectorStub
 	@Override
 	public final MediaSessionHandle getPickerState()
 	{
-		return ImageProviderFactory.create(this.owner);
+		return ImageProviderFactory.wrap(this.owner);
 	}
 }

@@ -24,7 +24,7 @@ final class SessionStubAdapter extends SessionStub {
 
     @Override
     public final MediaSessionHandle getMediaSessionHandle() {
-        return ImageProviderFactory.create(session);
+        return ImageProviderFactory.wrap(session);
     }
     
     @Override

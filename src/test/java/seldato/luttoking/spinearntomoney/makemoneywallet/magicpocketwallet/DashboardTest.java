@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.TestSupport.*;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.BackendStandIn;
 import unnamed.AdService;
 import unnamed.AdSettingsManager;
 import unnamed.DailyCounterResetTask;
@@ -59,10 +59,9 @@ public class DashboardTest {
 
     @Test
     public void dashboardStartsServicesStoresTotalAndWiresButtons() throws Exception {
-        ServerConfig.selectedImagePath = "http://127.0.0.1:" + BackendStandIn.start(0) + "/";
+        TestSupport.startBackend();
         ServerConfig.userEmail = "admob-app-id";
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60001");
-        prefs().edit().putString("mobile", "9876500001").putString("loginusername", "Asha").putString("loginreferalcode", "10001").commit();
+        TestSupport.prefs("a1b2c3d4e5f60001").edit().putString("mobile", "9876500001").putString("loginusername", "Asha").putString("loginreferalcode", "10001").commit();
         AdSettingsManager.getInstance().adService = null;
 
         Spin_EarnMoney_Dashboard dash = Robolectric.buildActivity(Spin_EarnMoney_Dashboard.class).setup().get();
@@ -73,11 +72,8 @@ public class DashboardTest {
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, battery.getAction());
         assertEquals("package:" + dash.getPackageName(), battery.getDataString());
         assertEquals(Spin_EarnMoney_LockService.class.getName(), shadowOf(dash).getNextStartedService().getComponent().getClassName());
-        for (int i = 0; i < 50 && prefs().getString("totalearning", null) == null; i++) {
-            idle();
-            Thread.sleep(100);
-        }
-        BackendStandIn.stop();
+        await(() -> prefs().getString("totalearning", null) != null);
+        TestSupport.stopBackend();
         assertEquals("13.00", prefs().getString("totalearning", null)); // the row's totalrs 13.0
         assertEquals(1, ((ViewGroup) dash.findViewById(R.id.native_ad_container)).getChildCount());
         assertTrue(Spin_EarnMoney_Dashboard.getInterstitialAd(dash).isAdLoaded());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.TestSupport.*;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,15 +14,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.preference.PreferenceManager;
-import android.provider.Settings;
 import android.widget.EditText;
 
-import java.net.URL;
 import java.time.Duration;
-import java.util.concurrent.Callable;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendStandIn;
 import unnamed.AdsConstants;
 import unnamed.AdsManager;
 import unnamed.ServerConfig;
@@ -46,30 +41,13 @@ public class LoginFlowTest {
 
     @Before
     public void startBackend() throws Exception {
-        url = "http://127.0.0.1:" + BackendStandIn.start(0) + "/";
-        System.setProperty("remoteconfig.main_url", url);
-        ServerConfig.selectedImagePath = url;
+        url = TestSupport.startBackend();
     }
 
     @After
     public void stopBackend() {
-        BackendStandIn.stop();
-        System.clearProperty("remoteconfig.main_url");
+        TestSupport.stopBackend();
         System.clearProperty("remoteconfig.versioncode");
-    }
-
-    private static SharedPreferences prefs(String device) {
-        Context app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, device);
-        return PreferenceManager.getDefaultSharedPreferences(app);
-    }
-
-    private static void await(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 50 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        assertTrue(done.call());
     }
 
     private static String next(Activity activity) {
@@ -84,16 +62,6 @@ public class LoginFlowTest {
 
     private static void type(Object screen, int id, String text) {
         ((EditText) (screen instanceof Dialog ? ((Dialog) screen).findViewById(id) : ((Activity) screen).findViewById(id))).setText(text);
-    }
-
-    private JSONObject user(String device) throws Exception {
-        JSONArray rows = new JSONObject(new String(new URL(url + "spin_earn_tomoney/select_login.php").openStream().readAllBytes(), "UTF-8")).getJSONArray("earnmoney");
-        for (int i = 0; i < rows.length(); i++) {
-            if (rows.getJSONObject(i).getString("device_id").equals(device)) {
-                return rows.getJSONObject(i);
-            }
-        }
-        return null;
     }
 
     private static Spin_EarnMoney_Splash splash() {
@@ -207,7 +175,7 @@ public class LoginFlowTest {
 
         type(reset, R.id.conf_newpassword, "asha456");
         reset.findViewById(R.id.send).performClick();
-        await(() -> "asha456".equals(user(ASHA).getString("password")) && !reset.isShowing());
+        await(() -> "asha456".equals(row("select_login.php", ASHA).getString("password")) && !reset.isShowing());
         assertFalse(forgot.isShowing());
     }
 
@@ -233,7 +201,7 @@ public class LoginFlowTest {
         reg.findViewById(R.id.register).performClick();
         await(() -> reg.isFinishing());
         assertEquals(Spin_EarnMoney_MainActivity.class.getName(), next(reg));
-        JSONObject kiran = user(NEW_DEVICE);
+        JSONObject kiran = row("select_login.php", NEW_DEVICE);
         assertEquals("Kiran 9876500003 kiran1", kiran.getString("username") + " " + kiran.getString("mobile") + " " + kiran.getString("password"));
         assertFalse(kiran.getString("referalcode").isEmpty());
 
@@ -242,7 +210,7 @@ public class LoginFlowTest {
         type(again, R.id.reg_mobile, "9876500004");
         again.findViewById(R.id.register).performClick();
         awaitToast("User Already Exist..");
-        assertEquals("9876500003", user(NEW_DEVICE).getString("mobile"));
+        assertEquals("9876500003", row("select_login.php", NEW_DEVICE).getString("mobile"));
         again.findViewById(R.id.reg_back).performClick();
         assertEquals(Spin_EarnMoney_MainActivity.class.getName(), next(again));
     }

@@ -4,21 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.TestSupport.*;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.SharedPreferences;
 import android.os.Looper;
-import android.preference.PreferenceManager;
-import android.provider.Settings;
 
-import java.io.InputStream;
-import java.net.InetAddress;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -26,12 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import backend.BackendStandIn;
-import unnamed.ServerConfig;
 
 /** Jobs 12 and 13: the impression task and the click task, their uploads and their back rule. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,18 +29,12 @@ public class TasksTest {
 
     @Before
     public void startBackend() throws Exception {
-        ServerConfig.selectedImagePath = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":"
-                + BackendStandIn.start(0) + "/";
+        TestSupport.startBackend();
     }
 
     @After
     public void stopBackend() {
-        BackendStandIn.stop();
-    }
-
-    private static SharedPreferences prefs(String device) {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, device);
-        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        TestSupport.stopBackend();
     }
 
     private static void wait(Duration time) {
@@ -64,14 +47,9 @@ public class TasksTest {
         for (int i = 0; i < 50 && !expected.equals(found); i++) {
             wait(Duration.ZERO);
             Thread.sleep(100);
-            try (InputStream in = new URL(ServerConfig.selectedImagePath + ServerConfig.selectDashboardPath).openStream()) {
-                JSONArray rows = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("earnmoney");
-                for (int r = 0; r < rows.length(); r++) {
-                    JSONObject o = rows.getJSONObject(r);
-                    if (o.getString("device_id").equals(device)) {
-                        found = o.getString("click") + "/" + o.getString("impr") + "/" + o.getString("referal") + "/" + String.format("%.2f", o.getDouble("totalrs"));
-                    }
-                }
+            JSONObject o = TestSupport.row("select_dashboard.php", device);
+            if (o != null) {
+                found = o.getString("click") + "/" + o.getString("impr") + "/" + o.getString("referal") + "/" + String.format("%.2f", o.getDouble("totalrs"));
             }
         }
         return found;

@@ -5,22 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.TestSupport.*;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.os.Looper;
-import android.preference.PreferenceManager;
-import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.ByteArrayInputStream;
-import java.net.URL;
-import java.util.concurrent.Callable;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -28,12 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendStandIn;
 import unnamed.ServerConfig;
 
 /** Jobs 14 and 15: the wallet and the recharge, against the backend stand-in (stubs/backend_data.json). */
@@ -43,40 +36,12 @@ public class WalletTest {
 
     @Before
     public void startBackend() throws Exception {
-        ServerConfig.selectedImagePath = "http://127.0.0.1:" + BackendStandIn.start(0) + "/";
+        TestSupport.startBackend();
     }
 
     @After
     public void stopBackend() {
-        BackendStandIn.stop();
-    }
-
-    private static SharedPreferences prefs(String device) {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, device);
-        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-    }
-
-    private static JSONArray rows(String script) throws Exception {
-        return new JSONObject(new String(new URL(ServerConfig.selectedImagePath + "spin_earn_tomoney/" + script)
-                .openStream().readAllBytes(), "UTF-8")).getJSONArray("earnmoney");
-    }
-
-    private static JSONObject row(String script, String device) throws Exception {
-        JSONArray rows = rows(script);
-        for (int i = 0; i < rows.length(); i++) {
-            if (rows.getJSONObject(i).getString("device_id").equals(device)) {
-                return rows.getJSONObject(i);
-            }
-        }
-        return null;
-    }
-
-    private static void await(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 50 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        assertTrue(done.call());
+        TestSupport.stopBackend();
     }
 
     private static String text(Activity activity, int id) {
