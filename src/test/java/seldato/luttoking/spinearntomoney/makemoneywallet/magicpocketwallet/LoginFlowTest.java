@@ -89,7 +89,7 @@ public class LoginFlowTest {
     }
 
     @Test
-    public void onlineSplashReadsKeysThenGuideStoresFlagAndOpensLogin() {
+    public void onlineSplashReadsKeysThenGuideStoresFlagAndLaterOpensLogin() {
         SharedPreferences prefs = prefs(NEW_DEVICE);
         ServerConfig.selectedImagePath = "";
         Spin_EarnMoney_Splash splash = splash();
@@ -105,6 +105,10 @@ public class LoginFlowTest {
         guide.findViewById(R.id.guide_done).performClick();
         assertTrue(prefs.getBoolean("spin_earnmoney_guide", false));
         assertEquals(Spin_EarnMoney_MainActivity.class.getName(), next(guide));
+
+        Spin_EarnMoney_Guide again = Robolectric.buildActivity(Spin_EarnMoney_Guide.class).setup().get();
+        assertEquals(Spin_EarnMoney_MainActivity.class.getName(), next(again));
+        assertTrue(again.isFinishing());
     }
 
     @Test
