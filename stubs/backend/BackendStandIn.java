@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Iterator;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -26,7 +27,9 @@ import org.json.JSONObject;
  *    "dashboard": [{"device_id","click","impr","referal","totalrs"}],
  *    "wallet":    [{"abcpaytm","abcrevie","usernm","mo_nu","recharge_amt","device_id"}]}
  * select_*.php answer {"earnmoney":[rows]} whatever the method and body; register, login_update,
- * insert_* and update_* answer 200 with an empty body. Posts are forms or JSON bodies.
+ * insert_* and update_* answer 200 with an empty body. Posts are forms or JSON bodies. A register
+ * whose refercode is a user's referalcode adds 1 to referal and 0.3 to totalrs of that user's
+ * dashboard row (a row with zeros is added first when the device has none).
  * start(port) (0 = a free port) returns the port; stop() ends it.
  */
 public final class BackendStandIn {
@@ -69,6 +72,7 @@ public final class BackendStandIn {
                     answer = list("wallet");
                     break;
                 case "register.php":
+                    refer(in.optString("refercode"));
                     tables.getJSONArray("users").put(new JSONObject()
                             .put("username", in.optString("user")).put("mobile", in.optString("mobile"))
                             .put("password", in.optString("password")).put("device_id", in.optString("device_id"))
@@ -141,6 +145,30 @@ public final class BackendStandIn {
                         row.put(fieldsAndColumns[f + 1], in.getString(fieldsAndColumns[f]));
                     }
                 }
+            }
+        }
+    }
+
+    /** Counts one referral, worth 0.3, for the user whose referal code is the given one. */
+    private static void refer(String code) throws JSONException {
+        JSONArray users = tables.getJSONArray("users");
+        for (int i = 0; i < users.length(); i++) {
+            if (!code.isEmpty() && users.getJSONObject(i).getString("referalcode").equals(code)) {
+                String device = users.getJSONObject(i).getString("device_id");
+                JSONArray rows = tables.getJSONArray("dashboard");
+                JSONObject row = null;
+                for (int r = 0; r < rows.length(); r++) {
+                    if (rows.getJSONObject(r).getString("device_id").equals(device)) {
+                        row = rows.getJSONObject(r);
+                    }
+                }
+                if (row == null) {
+                    row = new JSONObject().put("device_id", device).put("click", "0").put("impr", "0")
+                            .put("referal", "0").put("totalrs", "0");
+                    rows.put(row);
+                }
+                row.put("referal", String.valueOf(Integer.parseInt(row.getString("referal")) + 1));
+                row.put("totalrs", String.format(Locale.ROOT, "%.2f", Float.parseFloat(row.getString("totalrs")) + 0.3f));
             }
         }
     }

@@ -184,7 +184,7 @@ public class LoginFlowTest {
     }
 
     @Test
-    public void registerChecksInputsRefusesListedDeviceAndPostsNewUser() throws Exception {
+    public void registerChecksInputsRefusesListedDeviceAndPostsNewUserCountingReferral() throws Exception {
         prefs(NEW_DEVICE);
         Spin_EarnMoney_MainActivity main = Robolectric.buildActivity(Spin_EarnMoney_MainActivity.class).setup().get();
         main.findViewById(R.id.login_register).performClick();
@@ -208,6 +208,8 @@ public class LoginFlowTest {
         JSONObject kiran = row("select_login.php", NEW_DEVICE);
         assertEquals("Kiran 9876500003 kiran1", kiran.getString("username") + " " + kiran.getString("mobile") + " " + kiran.getString("password"));
         assertFalse(kiran.getString("referalcode").isEmpty());
+        JSONObject inviter = row("select_dashboard.php", ASHA);
+        assertEquals("11 13.30", inviter.getString("referal") + " " + inviter.getString("totalrs"));
 
         Spin_EarnMoney_Login_Register again = Robolectric.buildActivity(Spin_EarnMoney_Login_Register.class).setup().get();
         type(again, R.id.reg_user, "Kiran2");
