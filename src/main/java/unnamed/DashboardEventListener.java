@@ -6,7 +6,7 @@ import com.android.volley.VolleyError;
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Dashboard;
 
 /**
- * Receives data events for the dashboard and ignores every one of them.
+ * Volley error listener for the dashboard request; it ignores every error.
  */
 public final class DashboardEventListener implements Response.ErrorListener {
     final Spin_EarnMoney_Dashboard dashboard;

@@ -15,7 +15,7 @@ public final class EarnMoneyResponseHandler implements Response.Listener {
         this.activity = spin_EarnMoney_Show_Ads;
     }
 
-    @Override // unnamed.ResponseListener
+    @Override // com.android.volley.Response.Listener
     public final void onResponse(Object obj) {
         JSONObject object = (JSONObject) obj;
         try {

@@ -14,7 +14,7 @@ public final class ErrorLogListener implements Response.ErrorListener {
         this.activity = spin_EarnMoney_Show_Ads;
     }
 
-    @Override // unnamed.ErrorListener
+    @Override // com.android.volley.Response.ErrorListener
     public final void onErrorResponse(VolleyError errorResult2) {
         Log.i("e==>", " --error-- " + errorResult2.getMessage());
     }

@@ -97,7 +97,7 @@ public class Spin_EarnMoney_My_Recharge extends Activity {
         if (requestCode == 201 && resultCode == RESULT_OK) {
             if (data.getData() != null) {
                 Uri getData = data.getData();
-                // pickPaytmImage chooses which slot gets the image. It is cleared only after a
+                // ServerConfig.isEnabled chooses which slot gets the image. It is cleared only after a
                 // successful paytm load, so a failed load leaves it set and the next pick goes to
                 // the paytm slot again. While the flag is false, every pick replaces the review
                 // image.

@@ -35,7 +35,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import unnamed.ApiRequestManager;
 
 /**
- * Shows earnings, clicks, impressions and referrals fetched from earningsPath, plus one native ad.
+ * Shows earnings, clicks, impressions and referrals fetched from selectDashboardPath, plus one native ad.
  * Ad callbacks arrive here through setAdListener.
  */
 public class Spin_EarnMoney_My_Wallet extends BaseActivity implements NativeAdListener {

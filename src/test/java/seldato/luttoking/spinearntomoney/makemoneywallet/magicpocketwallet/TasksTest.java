@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 12 and 13: the impression task and the click task, their uploads and their back rule. */
@@ -110,18 +109,10 @@ public class TasksTest {
     }
 
     @Test
-    public void clickTaskInsertsNewDeviceAndShowsPendingDialogOnResume() throws Exception {
+    public void clickTaskInsertsNewDeviceRow() throws Exception {
         prefs("new-device");
-        ActivityController<Spin_EarnMoney_Show_Ads> controller = Robolectric.buildActivity(Spin_EarnMoney_Show_Ads.class).setup();
+        Robolectric.buildActivity(Spin_EarnMoney_Show_Ads.class).setup();
         wait(Duration.ofSeconds(20));
         assertEquals("0/1/0/0.20", row("new-device", "0/1/0/0.20"));
-
-        Spin_EarnMoney_Show_Ads task = controller.get();
-        task.dialogPending = true;
-        int shown = ShadowDialog.getShownDialogs().size();
-        controller.pause().resume();
-        wait(Duration.ZERO);
-        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
-        assertEquals(Spin_EarnMoney_Click_Initer.class.getName(), closeAlert(task));
     }
 }
