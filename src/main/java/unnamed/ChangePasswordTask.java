@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -37,9 +38,9 @@ public final class ChangePasswordTask extends AsyncTask {
             httpPost.setEntity(new UrlEncodedFormEntity(httpParams));
             httpClient.execute(httpPost).getEntity();
         } catch (ClientProtocolException e) {
-            ;
+            return null;
         } catch (IOException e) {
-            ;
+            return null;
         }
 
         return "Data Inserted Successfully";
@@ -53,6 +54,11 @@ public final class ChangePasswordTask extends AsyncTask {
     @Override
     protected final void onPostExecute(Object result) {
         super.onPostExecute((String) result);
+        // null: the post failed, so the dialog stays open for another try.
+        if (result == null) {
+            Toast.makeText(activity, "Password Not Changed...", Toast.LENGTH_SHORT).show();
+            return;
+        }
         activity.registerDialog.dismiss();
     }
 }

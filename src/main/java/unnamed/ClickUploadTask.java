@@ -51,9 +51,9 @@ public final class ClickUploadTask extends AsyncTask<String, String, String> {
             defaultHttpClient.execute(httpPost).getEntity();
             return "Data Inserted Successfully";
         } catch (ClientProtocolException unused) {
-            return "Data Inserted Successfully";
+            return null;
         } catch (IOException unused2) {
-            return "Data Inserted Successfully";
+            return null;
         }
     }
 
@@ -65,6 +65,8 @@ public final class ClickUploadTask extends AsyncTask<String, String, String> {
     @Override // android.os.AsyncTask
     protected final void onPostExecute(String str) {
         super.onPostExecute(str);
-        ServerConfig.debugFlag = true;
+        if (str != null) {
+            ServerConfig.debugFlag = true;
+        }
     }
 }

@@ -18,10 +18,9 @@ public final class DashboardNativeAdListener implements NativeAdListener {
     }
 
     /**
-     * The ad view is added to the container before any of the checks below run.
+     * The ad view is added to the container only for the current ad, once the checks below pass.
      */
     public final void onAdLoaded(Ad ad) {
-        dashboard.adContainer.addView(Spin_EarnMoney_Dashboard.getNativeAdView(dashboard));
         if (Spin_EarnMoney_Dashboard.getNativeAd(dashboard) != null) {
             // A callback for an ad other than the current one is ignored.
             if (Spin_EarnMoney_Dashboard.getNativeAd(dashboard) != ad) {
@@ -32,6 +31,7 @@ public final class DashboardNativeAdListener implements NativeAdListener {
                 == null) {
                 return;
             }
+            dashboard.adContainer.addView(Spin_EarnMoney_Dashboard.getNativeAdView(dashboard));
 
             // Unregistering first drops any earlier binding before the view is bound again.
             Spin_EarnMoney_Dashboard.getNativeAd(dashboard).unregisterView();

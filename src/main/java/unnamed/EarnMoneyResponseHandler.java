@@ -2,6 +2,8 @@ package unnamed;
 
 import com.android.volley.Response;
 
+import java.util.Locale;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,6 +22,10 @@ public final class EarnMoneyResponseHandler implements Response.Listener {
         JSONObject object = (JSONObject) obj;
         try {
             JSONArray jSONArray = object.getJSONArray("earnmoney");
+            if (jSONArray.length() == 0) {
+                // An empty list gets one row that matches no device, so the not-found branch below still runs.
+                jSONArray.put(new JSONObject().put("device_id", ""));
+            }
             for (int i = 0; i < jSONArray.length(); i++) {
                 JSONObject jSONObject = jSONArray.getJSONObject(i);
                 if (Spin_EarnMoney_Show_Ads.getDeviceId(this.activity).equals(jSONObject.getString("device_id"))) {
@@ -30,7 +36,7 @@ public final class EarnMoneyResponseHandler implements Response.Listener {
                     // Known device: add the click reward and upload the updated counters
                     Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads = this.activity;
                     spin_EarnMoney_Show_Ads.progress = (float) (spin_EarnMoney_Show_Ads.progress + 0.2d);
-                    String string2 = String.format("%.02f", Float.valueOf(this.activity.progress));
+                    String string2 = String.format(Locale.ROOT, "%.02f", Float.valueOf(this.activity.progress));
                     String strValueOf3 = String.valueOf(this.activity.clickCount + 1);
                     String strValueOf4 = String.valueOf(this.activity.impressionCount);
                     String strValueOf5 = String.valueOf(this.activity.referalCount);
@@ -40,7 +46,7 @@ public final class EarnMoneyResponseHandler implements Response.Listener {
                 }
                 // Device not found in the list: register it with an initial record
                 if (jSONArray.length() - 1 == i) {
-                    String string = String.format("%.02f", Float.valueOf((float) (Float.parseFloat(Spin_EarnMoney_Show_Ads.getTotalReward(this.activity)) * 0.2d)));
+                    String string = String.format(Locale.ROOT, "%.02f", Float.valueOf((float) (Float.parseFloat(Spin_EarnMoney_Show_Ads.getTotalReward(this.activity)) * 0.2d)));
                     String strValueOf = Spin_EarnMoney_Show_Ads.getTotalReward(this.activity);
                     String referalId = Spin_EarnMoney_Show_Ads.getDeviceId(this.activity);
                     new ImpressionUploadTask(this.activity, strValueOf, string, referalId).execute(strValueOf, string, referalId);

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.android.volley.Response;
 
+import java.util.Locale;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,6 +23,10 @@ public final class EarnMoneyResponseHandler2 implements Response.Listener {
         JSONObject jSONObject = (JSONObject) obj;
         try {
             JSONArray jSONArray = jSONObject.getJSONArray("earnmoney");
+            if (jSONArray.length() == 0) {
+                // An empty list gets one row that matches no device, so the not-found branch below still runs.
+                jSONArray.put(new JSONObject().put("device_id", ""));
+            }
             int i = 0;
 
             {
@@ -45,7 +51,7 @@ public final class EarnMoneyResponseHandler2 implements Response.Listener {
                         String click = String.valueOf(Spin_EarnMoney_Show_Init.getClicks(EarnMoneyResponseHandler2.this.activity));
                         String impression = String.valueOf(impressions + 1);
                         String referal = String.valueOf(Spin_EarnMoney_Show_Init.getReferal(EarnMoneyResponseHandler2.this.activity));
-                        String totalreward = String.format("%.02f", Float.valueOf(Spin_EarnMoney_Show_Init.getTotalReward(EarnMoneyResponseHandler2.this.activity)));
+                        String totalreward = String.format(Locale.ROOT, "%.02f", Float.valueOf(Spin_EarnMoney_Show_Init.getTotalReward(EarnMoneyResponseHandler2.this.activity)));
                         String deviceid = Spin_EarnMoney_Show_Init.getDeviceId(EarnMoneyResponseHandler2.this.activity);
                         InitClickUploadTask gea1 = new InitClickUploadTask(activity, impression, click, deviceid, totalreward, referal);
                         String clic[] = new String[]{impression, click, referal, totalreward, deviceid};
@@ -57,7 +63,7 @@ public final class EarnMoneyResponseHandler2 implements Response.Listener {
 
                         //-----------------save a new impression------------------------
                         String currency = "1";
-                        String totalrewardn = String.format("%.02f", Float.valueOf(0.05f));
+                        String totalrewardn = String.format(Locale.ROOT, "%.02f", Float.valueOf(0.05f));
                         String deviceid = Spin_EarnMoney_Show_Init.getDeviceId(this.activity);
                         InitImpressionUploadTask gea1 = new InitImpressionUploadTask(activity, currency, totalrewardn, deviceid);
                         String str[] = new String[]{currency, totalrewardn, deviceid};

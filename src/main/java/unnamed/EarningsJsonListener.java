@@ -4,6 +4,8 @@ import com.android.volley.Response;
 
 import android.util.Log;
 
+import java.util.Locale;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -57,7 +59,7 @@ public final class EarningsJsonListener implements Response.Listener {
                     this.dashboard.unusedFloat8 = this.dashboard.unusedFloat4;
                     // Two decimals in the default locale, e.g. totalrs 7.5 becomes "7.50"; the
                     // decimal separator follows the device locale.
-                    this.dashboard.unusedText = String.format("%.02f", Float.valueOf(this.dashboard.unusedFloat8));
+                    this.dashboard.unusedText = String.format(Locale.ROOT, "%.02f", Float.valueOf(this.dashboard.unusedFloat8));
                     this.dashboard.editor.putString("totalearning", this.dashboard.unusedText);
                     // commit writes synchronously, so the total is on disk before this callback
                     // returns.

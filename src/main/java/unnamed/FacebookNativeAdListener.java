@@ -22,8 +22,8 @@ public final class FacebookNativeAdListener implements NativeAdListener {
 
     @Override
     public final void onAdLoaded(Ad ad) {
-        activity.adContainer.addView(Spin_EarnMoney_Show_Init.getNativeAdView(activity));
         if (!(Spin_EarnMoney_Show_Init.getNativeAd(activity) == null || Spin_EarnMoney_Show_Init.getNativeAd(activity) != ad || Spin_EarnMoney_Show_Init.getNativeAdView(activity) == null)) {
+            activity.adContainer.addView(Spin_EarnMoney_Show_Init.getNativeAdView(activity));
             Spin_EarnMoney_Show_Init.getNativeAd(activity).unregisterView();
             activity.tempContainer.setVisibility(View.GONE);
 

@@ -29,6 +29,10 @@ public final class ForgotMobileCheckListener implements Response.Listener {
         JSONObject jsonObject = (JSONObject)response;
         try {
             JSONArray jsonArray = jsonObject.getJSONArray("earnmoney");
+            if (jsonArray.length() == 0) {
+                // An empty list gets one row that matches no device, so the not-found branch below still runs.
+                jsonArray.put(new JSONObject().put("device_id", ""));
+            }
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject object = jsonArray.getJSONObject(i);

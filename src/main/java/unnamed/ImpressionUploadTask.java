@@ -44,9 +44,9 @@ public final class ImpressionUploadTask extends AsyncTask<String, String, String
             defaultHttpClient.execute(httpPost).getEntity();
             return "Data Inserted Successfully";
         } catch (ClientProtocolException unused) {
-            return "Data Inserted Successfully";
+            return null;
         } catch (IOException unused2) {
-            return "Data Inserted Successfully";
+            return null;
         }
     }
 

@@ -29,6 +29,10 @@ public final class LoginResponseHandler implements Response.Listener {
         JSONObject jsonObject = (JSONObject) response;
         try {
             JSONArray dataArray = jsonObject.getJSONArray("earnmoney");
+            if (dataArray.length() == 0) {
+                // An empty list gets one row that matches no device, so the not-found branch below still runs.
+                dataArray.put(new JSONObject().put("device_id", ""));
+            }
             int i = 0;
             while (i < dataArray.length()) {
                 JSONObject jsonObject2 = dataArray.getJSONObject(i);

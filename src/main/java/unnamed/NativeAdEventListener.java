@@ -20,10 +20,10 @@ public final class NativeAdEventListener implements NativeAdListener {
 
     @Override // com.facebook.ads.AdListener
     public final void onAdLoaded(Ad ad) {
-        this.activity.adContainer.addView(Spin_EarnMoney_Show_Ads.getMediaView(this.activity));
         if (Spin_EarnMoney_Show_Ads.getNativeAdView(this.activity) == null || Spin_EarnMoney_Show_Ads.getNativeAdView(this.activity) != ad || Spin_EarnMoney_Show_Ads.getMediaView(this.activity) == null) {
             return;
         }
+        this.activity.adContainer.addView(Spin_EarnMoney_Show_Ads.getMediaView(this.activity));
         Spin_EarnMoney_Show_Ads.getNativeAdView(this.activity).unregisterView();
         this.activity.tempContainer.setVisibility(8);
         if (Spin_EarnMoney_Show_Ads.getAdChoicesView(this.activity) == null && Spin_EarnMoney_Show_Ads.getAdChoicesContainer(this.activity) != null) {

@@ -38,14 +38,13 @@ public final class NativeAdLoadListener implements NativeAdListener {
 
     @Override
     public final void onAdLoaded(Ad ad) {
-        // The ad view is added before the checks below, so it is added even when those checks
-        // fail.
-        this.dashboard.adContainer.addView(Spin_EarnMoney_Dashboard.getNativeAdView(this.dashboard));
         // Acts only for the ad the dashboard currently holds, so callbacks from a replaced ad do
         // not bind.
         if (Spin_EarnMoney_Dashboard.getNativeAd(this.dashboard) != null && Spin_EarnMoney_Dashboard.getNativeAd(this.dashboard) == ad) {
             View view = Spin_EarnMoney_Dashboard.getNativeAdView(this.dashboard);
             if (view != null) {
+                // Only the current ad adds the view, so it is added once.
+                this.dashboard.adContainer.addView(view);
                 // Clears any earlier view registration before binding again.
                 Spin_EarnMoney_Dashboard.getNativeAd(this.dashboard).unregisterView();
                 // 8 is View.GONE, so the background image takes no space once the ad shows.

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.android.volley.Response;
 
+import android.widget.Toast;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,6 +23,10 @@ public final class RechargeDeviceResponseHandler implements Response.Listener {
         JSONObject jsonObject = (JSONObject) response;
         try {
             JSONArray dataArray = jsonObject.getJSONArray("earnmoney");
+            if (dataArray.length() == 0) {
+                // An empty list gets one row that matches no device, so the not-found branch below still runs.
+                dataArray.put(new JSONObject().put("device_id", ""));
+            }
             while (i < dataArray.length()) {
                 JSONObject jsonObject2 = dataArray.getJSONObject(i);
                 if (Spin_EarnMoney_My_Recharge.getMobile(this.recharge).equals(jsonObject2.getString("device_id"))) {
@@ -34,6 +40,8 @@ public final class RechargeDeviceResponseHandler implements Response.Listener {
                 }
             }
         } catch (JSONException e) {
+            Spin_EarnMoney_My_Recharge.getProgressDialog(this.recharge).dismiss();
+            Toast.makeText(this.recharge.getApplicationContext(), "Error..", 1).show();
             e.printStackTrace();
         }
     }

@@ -4,6 +4,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_My_Recharge;
 
@@ -17,6 +18,8 @@ public final class RechargeNetErrorListener implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError error) {
+        Spin_EarnMoney_My_Recharge.getProgressDialog(this.recharge).dismiss();
+        Toast.makeText(this.recharge.getApplicationContext(), "Error..", 1).show();
         Log.i("e==>", " --error-- " + error.getMessage());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.ParseError;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -17,6 +18,13 @@ public final class RechargeSuccessHandler implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError error) {
+        // A ParseError means the script took the request and answered without JSON, which counts
+        // as done. Any other error means the request failed, and the total is left as it is.
+        if (!(error instanceof ParseError)) {
+            Spin_EarnMoney_My_Recharge.getProgressDialog(this.recharge).dismiss();
+            Toast.makeText(this.recharge.getApplicationContext(), "Error..", 1).show();
+            return;
+        }
         Spin_EarnMoney_My_Recharge.getProgressDialog(this.recharge).dismiss();
         Toast.makeText(recharge, "Request Completed Sucessfully...Recharge Completed in  24 Hours", Toast.LENGTH_SHORT).show();
         Spin_EarnMoney_My_Recharge.fetchTotalEarning(this.recharge);

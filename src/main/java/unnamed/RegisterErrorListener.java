@@ -4,6 +4,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Login_Register;
 
@@ -16,6 +17,8 @@ public final class RegisterErrorListener implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError error) {
+        register.progressDialog.dismiss();
+        Toast.makeText(register, "Register Error....", Toast.LENGTH_SHORT).show();
         Log.i("e==>", " --error-- " + error.getMessage());
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -55,9 +56,9 @@ public final class RegisterTask extends AsyncTask {
             httpPost.setEntity(new UrlEncodedFormEntity(httpParams));
             httpClient.execute(httpPost).getEntity();
         } catch (ClientProtocolException e) {
-            ;
+            return null;
         } catch (IOException e) {
-            ;
+            return null;
         }
 
         return "Data Inserted Successfully";
@@ -72,6 +73,11 @@ public final class RegisterTask extends AsyncTask {
     protected final void onPostExecute(Object result) {
         super.onPostExecute((String) result);
         register.progressDialog.dismiss();
+        // null: the post failed, so the user stays on this screen to try again.
+        if (result == null) {
+            Toast.makeText(register, "Register Error....", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Intent intent = new Intent(register, Spin_EarnMoney_MainActivity.class);
         register.startActivity(intent);
         register.finish();

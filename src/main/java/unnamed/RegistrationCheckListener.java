@@ -22,6 +22,10 @@ public final class RegistrationCheckListener implements Response.Listener {
         JSONObject jsonObject = (JSONObject)response;
         try {
             JSONArray jsonArray = jsonObject.getJSONArray("earnmoney");
+            if (jsonArray.length() == 0) {
+                // An empty list gets one row that matches no device, so the not-found branch below still runs.
+                jsonArray.put(new JSONObject().put("device_id", ""));
+            }
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject object = jsonArray.getJSONObject(i);
@@ -37,6 +41,8 @@ public final class RegistrationCheckListener implements Response.Listener {
                 }
             }
         } catch (JSONException e) {
+            register.progressDialog.dismiss();
+            Toast.makeText(register, "Register Error....", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }

@@ -57,7 +57,9 @@ public final class SendRechargeTask extends AsyncTask {
             httpPost.setEntity(new UrlEncodedFormEntity(postParams));
             httpClient.execute(httpPost).getEntity();
         } catch (ClientProtocolException e) {
+            return null;
         } catch (IOException e2) {
+            return null;
         }
         return "Data Inserted Successfully";
     }
@@ -65,7 +67,9 @@ public final class SendRechargeTask extends AsyncTask {
     @Override
     protected final void onPostExecute(Object obj) {
         super.onPostExecute((String) obj);
-        ServerConfig.showAdsFlag = true;
-        ServerConfig.debugFlag = true;
+        if (obj != null) {
+            ServerConfig.showAdsFlag = true;
+            ServerConfig.debugFlag = true;
+        }
     }
 }

@@ -58,7 +58,9 @@ public final class SendWalletTask extends AsyncTask {
             httpPost.setEntity(new UrlEncodedFormEntity(postParams));
             httpClient.execute(httpPost).getEntity();
         } catch (ClientProtocolException e) {
+            return null;
         } catch (IOException e2) {
+            return null;
         }
         return "Data Inserted Successfully";
     }

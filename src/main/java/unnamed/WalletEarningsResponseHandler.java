@@ -4,6 +4,8 @@ import com.android.volley.Response;
 
 import android.util.Log;
 
+import java.util.Locale;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -44,7 +46,7 @@ public final class WalletEarningsResponseHandler implements Response.Listener {
                             this.wallet.imprRate = (float) (((double) this.wallet.imprRateEarning) * 0.3d);
                         }
                         this.wallet.rechargeLimit = this.wallet.referralEarning;
-                        this.wallet.message = String.format("%.02f", new Object[]{Float.valueOf(this.wallet.rechargeLimit)});
+                        this.wallet.message = String.format(Locale.ROOT, "%.02f", new Object[]{Float.valueOf(this.wallet.rechargeLimit)});
                         this.wallet.clickView.setText(String.valueOf(this.wallet.referralRate));
                         this.wallet.imprView.setText(String.valueOf(this.wallet.clickRate));
                         this.wallet.referralCountView.setText(String.valueOf(this.wallet.imprRate));

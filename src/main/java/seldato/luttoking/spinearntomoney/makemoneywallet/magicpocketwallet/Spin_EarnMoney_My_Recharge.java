@@ -110,6 +110,7 @@ public class Spin_EarnMoney_My_Recharge extends Activity {
                         return;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(this, "Choose Other Image", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -119,6 +120,7 @@ public class Spin_EarnMoney_My_Recharge extends Activity {
                     reviewImage.setImageBitmap(ServerConfig.reviewBitmap);
                 } catch (IOException e2) {
                     e2.printStackTrace();
+                    Toast.makeText(this, "Choose Other Image", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 Toast.makeText(this, "Choose Other Image", Toast.LENGTH_SHORT).show();

@@ -297,9 +297,10 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
 
     @Override
     public void onResume() {
-        // The dialog is rebuilt on every resume while dialogPending is true, since the flag is not
-        // cleared here.
+        // The dialog is built on the first resume after dialogPending is set; the flag is cleared
+        // so that later resumes do not stack another one over it.
         if (dialogPending) {
+            dialogPending = false;
             final Dialog dialog = new Dialog(this);
             dialog.setContentView(R.layout.spin_earnmoney_alert_dialog_not);
             bindDialog(dialog);

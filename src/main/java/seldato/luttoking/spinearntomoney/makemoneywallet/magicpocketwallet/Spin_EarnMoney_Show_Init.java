@@ -264,6 +264,12 @@ public class Spin_EarnMoney_Show_Init extends Activity {
         if (adView1 != null) {
             adView1.destroy();
         }
+        if (adView2 != null) {
+            adView2.destroy();
+        }
+        if (adView3 != null) {
+            adView3.destroy();
+        }
 
         super.onDestroy();
     }

@@ -114,6 +114,16 @@ public class DashboardTest {
     }
 
     @Test
+    public void backPressedBeforeTheAdsLoadShowsEachAdViewOnce() {
+        Spin_EarnMoney_Dashboard dash = Robolectric.buildActivity(Spin_EarnMoney_Dashboard.class).create().get();
+        dash.onBackPressed();
+        ShadowDialog.getLatestDialog().cancel(); // back again closes the exit dialog
+        dash.onBackPressed();
+        idle();
+        assertEquals(1, ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.native_ad_container)).getChildCount());
+    }
+
+    @Test
     public void buttonsShowALoadedInterstitialFirstElseOpenAtOnce() {
         Spin_EarnMoney_Dashboard dash = Robolectric.buildActivity(Spin_EarnMoney_Dashboard.class).setup().get();
         shadowOf(dash).getNextStartedActivity(); // the battery request

@@ -178,9 +178,37 @@ public class LoginFlowTest {
         assertEquals("Password Missmatch...", ShadowToast.getTextOfLatestToast());
 
         type(reset, R.id.conf_newpassword, "asha456");
+        ServerConfig.selectedImagePath = unreachable();
+        reset.findViewById(R.id.send).performClick();
+        awaitToast("Password Not Changed...");
+        assertTrue(reset.isShowing());
+        ServerConfig.selectedImagePath = url;
         reset.findViewById(R.id.send).performClick();
         await(() -> "asha456".equals(row("select_login.php", ASHA).getString("password")) && !reset.isShowing());
         assertFalse(forgot.isShowing());
+    }
+
+    @Test
+    public void emptyUserListGivesLoginErrorAndUnknownMobileThenRegistersFirstUser() throws Exception {
+        emptyBackend();
+        prefs(NEW_DEVICE);
+        Spin_EarnMoney_MainActivity main = Robolectric.buildActivity(Spin_EarnMoney_MainActivity.class).setup().get();
+        type(main, R.id.login_mobile, "9876500003");
+        type(main, R.id.login_pass, "kiran1");
+        main.findViewById(R.id.login).performClick();
+        awaitToast("Login Error....");
+        assertFalse(main.progressDialog.isShowing());
+        main.findViewById(R.id.login_forgot).performClick();
+        type(ShadowDialog.getLatestDialog(), R.id.number_forgot, "9876500003");
+        ShadowDialog.getLatestDialog().findViewById(R.id.send).performClick();
+        awaitToast("User Not Exist..");
+
+        Spin_EarnMoney_Login_Register reg = Robolectric.buildActivity(Spin_EarnMoney_Login_Register.class).setup().get();
+        type(reg, R.id.reg_user, "Kiran");
+        type(reg, R.id.reg_mobile, "9876500003");
+        reg.findViewById(R.id.register).performClick();
+        await(() -> reg.isFinishing());
+        assertEquals("Kiran", row("select_login.php", NEW_DEVICE).getString("username"));
     }
 
     @Test
@@ -202,6 +230,11 @@ public class LoginFlowTest {
         assertEquals("Enter 10 Digit Mobile Number.", ShadowToast.getTextOfLatestToast());
 
         type(reg, R.id.reg_mobile, "9876500003");
+        reg.findViewById(R.id.register).performClick(); // the user check reaches the server, the post after it does not
+        ServerConfig.selectedImagePath = unreachable();
+        awaitToast("Register Error....");
+        assertFalse(reg.isFinishing() || reg.progressDialog.isShowing());
+        ServerConfig.selectedImagePath = url;
         reg.findViewById(R.id.register).performClick();
         await(() -> reg.isFinishing());
         assertEquals(Spin_EarnMoney_MainActivity.class.getName(), next(reg));

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.Locale;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -96,12 +97,15 @@ public class TasksTest {
     }
 
     @Test
-    public void clickTaskCountsTwentySecondsThenUpdatesKnownDevice() throws Exception {
+    public void clickTaskCountsTwentySecondsThenUpdatesKnownDeviceInAnyLocale() throws Exception {
         prefs(KNOWN).edit().putInt("positionads", 5).putInt("click_today", 1).commit();
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY); // writes 0.5 as "0,50"; the total must still go up as "0.50"
         Spin_EarnMoney_Show_Ads task = Robolectric.buildActivity(Spin_EarnMoney_Show_Ads.class).setup().get();
         wait(Duration.ofSeconds(19));
         assertEquals(5, prefs(KNOWN).getInt("positionads", 0));
         wait(Duration.ofSeconds(1));
+        Locale.setDefault(locale);
         assertEquals(6, prefs(KNOWN).getInt("positionads", 0));
         assertEquals(2, prefs(KNOWN).getInt("click_today", 0));
         assertEquals("1/6/0/0.50", row(KNOWN, "1/6/0/0.50"));
@@ -114,5 +118,19 @@ public class TasksTest {
         Robolectric.buildActivity(Spin_EarnMoney_Show_Ads.class).setup();
         wait(Duration.ofSeconds(20));
         assertEquals("0/1/0/0.20", row("new-device", "0/1/0/0.20"));
+    }
+
+    @Test
+    public void bothTasksInsertTheFirstRowIntoAnEmptyList() throws Exception {
+        emptyBackend();
+        prefs("new-device");
+        Robolectric.buildActivity(Spin_EarnMoney_Show_Ads.class).setup();
+        wait(Duration.ofSeconds(20));
+        assertEquals("0/1/0/0.20", row("new-device", "0/1/0/0.20"));
+
+        emptyBackend();
+        Robolectric.buildActivity(Spin_EarnMoney_Show_Init.class).setup();
+        wait(Duration.ofSeconds(15));
+        assertEquals("0/1/0/0.05", row("new-device", "0/1/0/0.05"));
     }
 }

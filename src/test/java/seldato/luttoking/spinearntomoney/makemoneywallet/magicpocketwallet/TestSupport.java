@@ -8,8 +8,12 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.concurrent.Callable;
 
 import org.json.JSONArray;
@@ -33,6 +37,23 @@ final class TestSupport {
     static void stopBackend() {
         BackendStandIn.stop();
         System.clearProperty("remoteconfig.main_url");
+    }
+
+    /** Restarts the backend with every table empty, as before the first user signs up. */
+    static void emptyBackend() throws Exception {
+        stopBackend();
+        Path empty = Files.createTempFile("backend", ".json");
+        Files.write(empty, "{\"users\":[],\"dashboard\":[],\"wallet\":[]}".getBytes(StandardCharsets.UTF_8));
+        System.setProperty("backend.data", empty.toString());
+        startBackend();
+        System.clearProperty("backend.data");
+    }
+
+    /** A loopback address where no server listens, as when the server cannot be reached. */
+    static String unreachable() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            return "http://127.0.0.1:" + socket.getLocalPort() + "/";
+        }
     }
 
     static SharedPreferences prefs(String device) {

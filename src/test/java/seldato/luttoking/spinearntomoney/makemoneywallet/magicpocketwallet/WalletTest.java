@@ -107,6 +107,20 @@ public class WalletTest {
     }
 
     @Test
+    public void rechargeInsertsIntoEmptyWalletListAndReportsAFailedRequest() throws Exception {
+        emptyBackend();
+        prefs(RAVI).edit().putString("totalearning", "80.00").commit();
+        Spin_EarnMoney_My_Recharge recharge = Robolectric.buildActivity(Spin_EarnMoney_My_Recharge.class).setup().get();
+        recharge(recharge, "9876500002", "50");
+        await(() -> row("select_wallet.php", RAVI) != null);
+
+        recharge(recharge, "9876500009", "60"); // the wallet check reaches the server, the update after it does not
+        ServerConfig.selectedImagePath = unreachable();
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Error..", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void rechargeRefusesEmptyFieldsSmallAmountAndLowWallet() {
         prefs(RAVI).edit().putString("totalearning", "10.00").commit();
         Spin_EarnMoney_My_Recharge recharge = Robolectric.buildActivity(Spin_EarnMoney_My_Recharge.class).setup().get();
