@@ -2,6 +2,7 @@ package seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,7 +113,8 @@ public class WalletTest {
         prefs(RAVI).edit().putString("totalearning", "80.00").commit();
         Spin_EarnMoney_My_Recharge recharge = Robolectric.buildActivity(Spin_EarnMoney_My_Recharge.class).setup().get();
         recharge(recharge, "9876500002", "50");
-        await(() -> row("select_wallet.php", RAVI) != null);
+        await(() -> !ShadowDialog.getLatestDialog().isShowing()); // done before the next recharge takes the dialog field
+        assertNotNull(row("select_wallet.php", RAVI));
 
         recharge(recharge, "9876500009", "60"); // the wallet check reaches the server, the update after it does not
         ServerConfig.selectedImagePath = unreachable();
