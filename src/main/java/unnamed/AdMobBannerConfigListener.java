@@ -11,7 +11,7 @@ final class AdMobBannerConfigListener implements RemoteConfigListener {
 
     @Override
     public final void onConfigLoaded(RemoteConfigSnapshot remoteConfigSnapshot) {
-        ServerConfig.referralCode = remoteConfigSnapshot.getValue(String.class);
-        Spin_EarnMoney_Splash.getRemoteConfig(previous.previous.previous.previous.splash).child("admob_banner").addListener(new VersionCodeConfigListener(this));
+        ServerConfig.admobBannerId = remoteConfigSnapshot.getValue(String.class);
+        Spin_EarnMoney_Splash.getRemoteConfig(previous.previous.previous.previous.previous.splash).child("versioncode").addListener(new UpdateCheckConfigListener(this));
     }
 }

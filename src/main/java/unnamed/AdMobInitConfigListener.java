@@ -11,7 +11,7 @@ final class AdMobInitConfigListener implements RemoteConfigListener {
 
     @Override
     public final void onConfigLoaded(RemoteConfigSnapshot remoteConfigSnapshot) {
-        ServerConfig.userEmail = remoteConfigSnapshot.getValue(String.class);
-        Spin_EarnMoney_Splash.getRemoteConfig(previous.previous.previous.splash).child("admob_init").addListener(new AdMobBannerConfigListener(this));
+        ServerConfig.admobInterstitialId = remoteConfigSnapshot.getValue(String.class);
+        Spin_EarnMoney_Splash.getRemoteConfig(previous.previous.previous.previous.splash).child("admob_banner").addListener(new AdMobBannerConfigListener(this));
     }
 }

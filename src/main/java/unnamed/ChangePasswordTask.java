@@ -34,7 +34,7 @@ public final class ChangePasswordTask extends AsyncTask {
 
         try {
             HttpClient httpClient = new DefaultHttpClient();
-            HttpPost httpPost = new HttpPost(ServerConfig.selectedImagePath + ServerConfig.loginUpdatePath);
+            HttpPost httpPost = new HttpPost(ServerConfig.baseUrl + ServerConfig.loginUpdatePath);
             httpPost.setEntity(new UrlEncodedFormEntity(httpParams));
             httpClient.execute(httpPost).getEntity();
         } catch (ClientProtocolException e) {

@@ -46,7 +46,7 @@ public final class ClickUploadTask extends AsyncTask<String, String, String> {
         arrayList.add(new BasicNameValuePair("device_id", str3));
         try {
             HttpClient defaultHttpClient = new DefaultHttpClient();
-            HttpPost httpPost = new HttpPost(ServerConfig.selectedImagePath + ServerConfig.updateDashboardPath);
+            HttpPost httpPost = new HttpPost(ServerConfig.baseUrl + ServerConfig.updateDashboardPath);
             httpPost.setEntity(new UrlEncodedFormEntity(arrayList));
             defaultHttpClient.execute(httpPost).getEntity();
             return "Data Inserted Successfully";

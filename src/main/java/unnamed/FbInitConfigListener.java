@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.ads.InterstitialAd;
+
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Splash;
 
 final class FbInitConfigListener implements RemoteConfigListener {
@@ -11,7 +13,9 @@ final class FbInitConfigListener implements RemoteConfigListener {
 
     @Override
     public final void onConfigLoaded(RemoteConfigSnapshot remoteConfigSnapshot) {
-        ServerConfig.userId = remoteConfigSnapshot.getValue(String.class);
-        Spin_EarnMoney_Splash.getRemoteConfig(previous.splash).child("fb_init").addListener(new AdMobAppIdConfigListener(this));
+        ServerConfig.interstitialPlacementId = remoteConfigSnapshot.getValue(String.class);
+        Spin_EarnMoney_Splash.setInterstitialAd(previous.previous.splash, new InterstitialAd(previous.previous.splash, ServerConfig.interstitialPlacementId));
+        Spin_EarnMoney_Splash.getInterstitialAd(previous.previous.splash).loadAd();
+        Spin_EarnMoney_Splash.getRemoteConfig(previous.previous.splash).child("admob_app_id").addListener(new AdMobAppIdConfigListener(this));
     }
 }

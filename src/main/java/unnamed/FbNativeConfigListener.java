@@ -2,16 +2,16 @@ package unnamed;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Splash;
 
-public final class FbNativeConfigListener implements RemoteConfigListener {
-    final Spin_EarnMoney_Splash splash;
+final class FbNativeConfigListener implements RemoteConfigListener {
+    final MainUrlConfigListener previous;
 
-    public FbNativeConfigListener(Spin_EarnMoney_Splash splash) {
-        this.splash = splash;
+    FbNativeConfigListener(MainUrlConfigListener mainUrlConfigListener) {
+        this.previous = mainUrlConfigListener;
     }
 
     @Override
     public final void onConfigLoaded(RemoteConfigSnapshot remoteConfigSnapshot) {
-        ServerConfig.selectedImagePath = remoteConfigSnapshot.getValue(String.class);
-        Spin_EarnMoney_Splash.getRemoteConfig(splash).child("fb_Native").addListener(new FbInitConfigListener(this));
+        ServerConfig.nativePlacementId = remoteConfigSnapshot.getValue(String.class);
+        Spin_EarnMoney_Splash.getRemoteConfig(previous.splash).child("fb_init").addListener(new FbInitConfigListener(this));
     }
 }

@@ -39,7 +39,7 @@ public final class ImpressionUploadTask extends AsyncTask<String, String, String
         arrayList.add(new BasicNameValuePair("refercode", this.activity.prefs.getString("loginreferalcode", "12345")));
         try {
             HttpClient defaultHttpClient = new DefaultHttpClient();
-            HttpPost httpPost = new HttpPost(ServerConfig.selectedImagePath + ServerConfig.insertDashboardPath);
+            HttpPost httpPost = new HttpPost(ServerConfig.baseUrl + ServerConfig.insertDashboardPath);
             httpPost.setEntity(new UrlEncodedFormEntity(arrayList));
             defaultHttpClient.execute(httpPost).getEntity();
             return "Data Inserted Successfully";

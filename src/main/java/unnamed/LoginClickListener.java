@@ -44,7 +44,7 @@ public final class LoginClickListener implements View.OnClickListener {
             }
 
             Log.println(7, "JSONArray", "true");
-            Request newRequest = new JsonObjectRequest(1, ServerConfig.selectedImagePath + ServerConfig.selectLoginPath, jsonForAdding, new LoginResponseHandler(main, mobile, password), new LoginErrorHandler(main));
+            Request newRequest = new JsonObjectRequest(1, ServerConfig.baseUrl + ServerConfig.selectLoginPath, jsonForAdding, new LoginResponseHandler(main, mobile, password), new LoginErrorHandler(main));
             newRequest.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             ApiRequestManager.getInstance(main.getApplicationContext()).addToRequestQueue(newRequest);
         } else {

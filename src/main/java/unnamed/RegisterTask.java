@@ -52,7 +52,7 @@ public final class RegisterTask extends AsyncTask {
 
         try {
             HttpClient httpClient = new DefaultHttpClient();
-            HttpPost httpPost = new HttpPost(ServerConfig.selectedImagePath + ServerConfig.registerPath);
+            HttpPost httpPost = new HttpPost(ServerConfig.baseUrl + ServerConfig.registerPath);
             httpPost.setEntity(new UrlEncodedFormEntity(httpParams));
             httpClient.execute(httpPost).getEntity();
         } catch (ClientProtocolException e) {

@@ -54,7 +54,7 @@ public final class SendWalletTask extends AsyncTask {
         postParams.add(new BasicNameValuePair("device_id", hitDeviceId));
         try {
             HttpClient httpClient = new DefaultHttpClient();
-            HttpPost httpPost = new HttpPost(ServerConfig.selectedImagePath + ServerConfig.updateDashboardPath);
+            HttpPost httpPost = new HttpPost(ServerConfig.baseUrl + ServerConfig.updateDashboardPath);
             httpPost.setEntity(new UrlEncodedFormEntity(postParams));
             httpClient.execute(httpPost).getEntity();
         } catch (ClientProtocolException e) {

@@ -31,19 +31,19 @@ public final class ServerConfig {
     public static String updateWalletPath
         = "spin_earn_tomoney/update_wallet.php";
 
-    public static String lastMessage = "";
+    public static String remoteVersionCode = "";
     public static Bitmap reviewBitmap;
-    public static String lastError = "";
+    public static String linkUrl = "";
 
-    public static String userId;
-    public static String referralCode;
-    public static String sessionKey;
-    public static String deviceId;
+    public static String nativePlacementId;
+    public static String admobInterstitialId;
+    public static String interstitialPlacementId;
+    public static String admobBannerId;
     public static String sessionToken;
-    public static String userEmail;
+    public static String admobAppId;
     public static String userMobile;
 
-    public static String selectedImagePath = "";
+    public static String baseUrl = "";
 
     public static String paytmImageBase64;
     public static String reviewImageBase64;

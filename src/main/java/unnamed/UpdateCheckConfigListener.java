@@ -6,22 +6,22 @@ import android.os.Handler;
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Splash;
 
 final class UpdateCheckConfigListener implements RemoteConfigListener {
-    final VersionCodeConfigListener previous;
+    final AdMobBannerConfigListener previous;
 
-    UpdateCheckConfigListener(VersionCodeConfigListener versionCodeConfigListener) {
-        this.previous = versionCodeConfigListener;
+    UpdateCheckConfigListener(AdMobBannerConfigListener adMobBannerConfigListener) {
+        this.previous = adMobBannerConfigListener;
     }
 
     @Override
     public final void onConfigLoaded(RemoteConfigSnapshot remoteConfigSnapshot) {
-        ServerConfig.lastMessage = remoteConfigSnapshot.getValue(String.class);
+        ServerConfig.remoteVersionCode = remoteConfigSnapshot.getValue(String.class);
         try {
             previous.previous.previous.previous.previous.previous.splash.packageInfo = previous.previous.previous.previous.previous.previous.splash.getPackageManager().getPackageInfo(previous.previous.previous.previous.previous.previous.splash.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
         int i = previous.previous.previous.previous.previous.previous.splash.packageInfo.versionCode;
-        if (Integer.parseInt(ServerConfig.lastMessage) > i) {
+        if (Integer.parseInt(ServerConfig.remoteVersionCode) > i) {
             Spin_EarnMoney_Splash.getRemoteConfig(previous.previous.previous.previous.previous.previous.splash).child("link_url").addListener(new UpdateDialogConfigListener(this));
 
         } else {

@@ -15,7 +15,7 @@ final class UpdateDialogConfigListener implements RemoteConfigListener {
 
     @Override
     public final void onConfigLoaded(RemoteConfigSnapshot remoteConfigSnapshot) {
-        ServerConfig.lastError = remoteConfigSnapshot.getValue(String.class);
+        ServerConfig.linkUrl = remoteConfigSnapshot.getValue(String.class);
         Dialog dialog = new Dialog(previous.previous.previous.previous.previous.previous.previous.splash, R.style.NewDialog);
         dialog.setContentView(R.layout.spin_earnmoney_dialog_update);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -19,7 +19,7 @@ final class UpdateDialogOnDismissListener implements DialogInterface.OnDismissLi
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         Spin_EarnMoney_Splash splash = previous.previous.previous.previous.previous.previous.previous.previous.splash;
-        splash.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ServerConfig.lastError)));
+        splash.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ServerConfig.linkUrl)));
         splash.finish();
     }
 }

@@ -69,7 +69,7 @@ public class Spin_EarnMoney_Click_Initer extends BaseActivity implements NativeA
         adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
         // The ad load starts here, after adContainer and nativeAdView are set, because onAdLoaded
         // needs both whenever the ad arrives.
-        nativeAd = new NativeAd(this, ServerConfig.userId);
+        nativeAd = new NativeAd(this, ServerConfig.nativePlacementId);
         nativeAd.setAdListener(this);
         nativeAd.loadAd();
         prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());

@@ -93,7 +93,7 @@ public class Spin_EarnMoney_Dashboard extends Activity {
         adContainer = dialog.findViewById(R.id.native_ad_container);
         nativeAdView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.spin_earnmoney_native_back, adContainer, false);
         adChoicesContainer = dialog.findViewById(R.id.ad_choices_container);
-        nativeAd = new NativeAd(this, ServerConfig.userId);
+        nativeAd = new NativeAd(this, ServerConfig.nativePlacementId);
         nativeAd.setAdListener(new NativeAdLoadListener(this));
         nativeAd.loadAd();
         rateLayout = dialog.findViewById(R.id.rate);
@@ -114,7 +114,7 @@ public class Spin_EarnMoney_Dashboard extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.spin_earnmoney_dashboard);
 
-        final String pub_id = ServerConfig.userEmail;
+        final String pub_id = ServerConfig.admobAppId;
         final AdSettingsManager adsSettings =  AdSettingsManager.getInstance();
         // The lock plus the null check mean only the first caller that finds adService null
         // creates and starts it. Later calls skip the whole block.
@@ -158,17 +158,17 @@ public class Spin_EarnMoney_Dashboard extends Activity {
         adContainer = findViewById(R.id.native_ad_container);
         nativeAdView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.spin_earnmoney_native_big, adContainer, false);
         adChoicesContainer = findViewById(R.id.ad_choices_container);
-        nativeAd = new NativeAd(this, ServerConfig.userId);
+        nativeAd = new NativeAd(this, ServerConfig.nativePlacementId);
         nativeAd.setAdListener(new DashboardNativeAdListener(this));
         nativeAd.loadAd();
-        interstitialAd = new InterstitialAd(this, ServerConfig.sessionKey);
+        interstitialAd = new InterstitialAd(this, ServerConfig.interstitialPlacementId);
         interstitialAd.loadAd();
         androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 
 
         // Method 0 is a GET request
         Request jsObjRequest = new JsonObjectRequest(0,
-                ServerConfig.selectedImagePath + ServerConfig.selectDashboardPath, null, new EarningsJsonListener(this), new DashboardEventListener(this));
+                ServerConfig.baseUrl + ServerConfig.selectDashboardPath, null, new EarningsJsonListener(this), new DashboardEventListener(this));
         jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         ApiRequestManager.getInstance(getApplicationContext()).addToRequestQueue(jsObjRequest);

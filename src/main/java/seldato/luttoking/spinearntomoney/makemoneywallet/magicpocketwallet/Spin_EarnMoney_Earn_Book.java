@@ -82,7 +82,7 @@ public class Spin_EarnMoney_Earn_Book extends Activity {
     private void loadBanner(LinearLayout layout, AdListenerBase listener) {
         BannerAdView adView = new BannerAdView(this);
         layout.addView(adView);
-        adView.setAdUnitId(ServerConfig.deviceId);
+        adView.setAdUnitId(ServerConfig.admobBannerId);
         adView.setAdSize(BannerSize.DEFAULT);
         adView.setAdListener(listener);
         adView.loadAd(new AdLoadRequestBuilder().build());

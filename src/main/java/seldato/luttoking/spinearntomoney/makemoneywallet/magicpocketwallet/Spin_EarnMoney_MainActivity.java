@@ -54,7 +54,7 @@ public class Spin_EarnMoney_MainActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.spin_earnmoney_activity_main1);
-        interstitialAd= new InterstitialAd(this, ServerConfig.sessionKey);
+        interstitialAd= new InterstitialAd(this, ServerConfig.interstitialPlacementId);
         interstitialAd.loadAd();
 
         this.androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -88,7 +88,7 @@ public class Spin_EarnMoney_MainActivity extends BaseActivity {
      * handles the response.
      */
     public static void checkForgotMobile(final Spin_EarnMoney_MainActivity mainActivity, String mob) {
-        Request request = new JsonObjectRequest(0, ServerConfig.selectedImagePath + ServerConfig.selectLoginPath, null, new ForgotMobileCheckListener(mainActivity, mob), new ActivityErrorListener(mainActivity));
+        Request request = new JsonObjectRequest(0, ServerConfig.baseUrl + ServerConfig.selectLoginPath, null, new ForgotMobileCheckListener(mainActivity, mob), new ActivityErrorListener(mainActivity));
         request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         ApiRequestManager.getInstance(mainActivity.getApplicationContext()).addToRequestQueue(request);
     }

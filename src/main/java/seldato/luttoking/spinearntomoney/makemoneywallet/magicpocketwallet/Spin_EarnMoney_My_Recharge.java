@@ -151,7 +151,7 @@ public class Spin_EarnMoney_My_Recharge extends Activity {
     }
 
     public static void fetchWalletBalance(final Spin_EarnMoney_My_Recharge myRecharge) {
-        Request request = new JsonObjectRequest(0, ServerConfig.selectedImagePath + ServerConfig.selectWalletPath, null, new RechargeDeviceResponseHandler(myRecharge), new RechargeNetErrorListener(myRecharge));
+        Request request = new JsonObjectRequest(0, ServerConfig.baseUrl + ServerConfig.selectWalletPath, null, new RechargeDeviceResponseHandler(myRecharge), new RechargeNetErrorListener(myRecharge));
         request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         ApiRequestManager.getInstance(myRecharge.getApplicationContext()).addToRequestQueue(request);
     }
@@ -176,13 +176,13 @@ public class Spin_EarnMoney_My_Recharge extends Activity {
         }
         // A JSONException is only logged. The request still goes out with whatever keys were added
         // before the failure.
-        Request request = new JsonObjectRequest(1, ServerConfig.selectedImagePath + ServerConfig.insertWalletPath, requestBody, new RechargeResponseHandler(myRecharge), new RechargeSuccessHandler(myRecharge));
+        Request request = new JsonObjectRequest(1, ServerConfig.baseUrl + ServerConfig.insertWalletPath, requestBody, new RechargeResponseHandler(myRecharge), new RechargeSuccessHandler(myRecharge));
         request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         ApiRequestManager.getInstance(myRecharge.getApplicationContext()).addToRequestQueue(request);
     }
 
     public static void fetchTotalEarning(final Spin_EarnMoney_My_Recharge myRecharge) {
-        Request request = new JsonObjectRequest(0, ServerConfig.selectedImagePath + ServerConfig.selectDashboardPath, null, new RechargeBalanceResponseHandler(myRecharge), new RechargeErrorLogListener(myRecharge));
+        Request request = new JsonObjectRequest(0, ServerConfig.baseUrl + ServerConfig.selectDashboardPath, null, new RechargeBalanceResponseHandler(myRecharge), new RechargeErrorLogListener(myRecharge));
         request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         ApiRequestManager.getInstance(myRecharge.getApplicationContext()).addToRequestQueue(request);
     }
@@ -199,7 +199,7 @@ public class Spin_EarnMoney_My_Recharge extends Activity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Request request = new JsonObjectRequest(1, ServerConfig.selectedImagePath + ServerConfig.updateWalletPath, requestBody, new RechargeStatusResponseHandler(myRecharge), new RechargeCompleteHandler(myRecharge));
+        Request request = new JsonObjectRequest(1, ServerConfig.baseUrl + ServerConfig.updateWalletPath, requestBody, new RechargeStatusResponseHandler(myRecharge), new RechargeCompleteHandler(myRecharge));
         request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         ApiRequestManager.getInstance(myRecharge.getApplicationContext()).addToRequestQueue(request);
     }

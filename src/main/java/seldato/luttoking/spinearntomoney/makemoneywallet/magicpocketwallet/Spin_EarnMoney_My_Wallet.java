@@ -65,7 +65,7 @@ public class Spin_EarnMoney_My_Wallet extends BaseActivity implements NativeAdLi
         // empty ad card appears before an ad arrives.
         nativeAdView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.spin_earnmoney_native_back1,nativeAdContainer,false);
         adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
-        nativeAd = new NativeAd(this, ServerConfig.userId);
+        nativeAd = new NativeAd(this, ServerConfig.nativePlacementId);
         nativeAd.setAdListener(this);
         nativeAd.loadAd();
 
@@ -82,7 +82,7 @@ public class Spin_EarnMoney_My_Wallet extends BaseActivity implements NativeAdLi
 
         // The response handler fills the counters. The request is sent on every onCreate,
         // including when the activity is recreated.
-        Request request = new JsonObjectRequest(0, ServerConfig.selectedImagePath + ServerConfig.selectDashboardPath, null, new WalletEarningsResponseHandler(this), new WalletErrorLogListener(this));
+        Request request = new JsonObjectRequest(0, ServerConfig.baseUrl + ServerConfig.selectDashboardPath, null, new WalletEarningsResponseHandler(this), new WalletErrorLogListener(this));
         request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         ApiRequestManager.getInstance(getApplicationContext()).addToRequestQueue(request);
     }

@@ -89,7 +89,7 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
      */
     private void loadInterstitial() {
         interstitialAd = new InterstitialAdLoader(this);
-        interstitialAd.setAdUnitId(ServerConfig.referralCode);
+        interstitialAd.setAdUnitId(ServerConfig.admobInterstitialId);
 
         AdLoadRequest adRequest = new AdLoadRequestBuilder().addTestDevice("7C148131BCF3CD5622929C350DC49AFA").build();
 
@@ -107,7 +107,7 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
         nativeAdView = (LinearLayout) LayoutInflater.from(Spin_EarnMoney_Show_Ads.this).inflate(R.layout.spin_earnmoney_native_back1, adContainer, false);
         adChoicesContainer = dialog.findViewById(R.id.ad_choices_container);
 
-        nativeAd = new NativeAd(this, ServerConfig.userId);
+        nativeAd = new NativeAd(this, ServerConfig.nativePlacementId);
         nativeAd.setAdListener(new NativeAdEventListener(this));
         nativeAd.loadAd();
     }
@@ -164,7 +164,7 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
         adView1 = new BannerAdView(this);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView1);
         adContainer.addView(adView1);
-        adView1.setAdUnitId(ServerConfig.deviceId);
+        adView1.setAdUnitId(ServerConfig.admobBannerId);
         adView1.setAdSize(BannerSize.DEFAULT);
         AdLoadRequest adRequest1 = new AdLoadRequestBuilder()
                 .build();
@@ -176,7 +176,7 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
         adView2 = new BannerAdView(this);
         LinearLayout adContainer2 = (LinearLayout) findViewById(R.id.adView2);
         adContainer2.addView(adView2);
-        adView2.setAdUnitId(ServerConfig.deviceId);
+        adView2.setAdUnitId(ServerConfig.admobBannerId);
         adView2.setAdSize(BannerSize.DEFAULT);
         AdLoadRequest adRequest2 = new AdLoadRequestBuilder()
                 .build();
@@ -188,7 +188,7 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
         adView3 = new BannerAdView(this);
         LinearLayout adContainer3 = (LinearLayout) findViewById(R.id.adView3);
         adContainer3.addView(adView3);
-        adView3.setAdUnitId(ServerConfig.deviceId);
+        adView3.setAdUnitId(ServerConfig.admobBannerId);
         adView3.setAdSize(BannerSize.DEFAULT);
         AdLoadRequest adRequest3 = new AdLoadRequestBuilder()
                 .build();
@@ -286,7 +286,7 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
      */
     public static void fetchEarnMoneyConfig(Spin_EarnMoney_Show_Ads mainActivity) {
 
-        String url = ServerConfig.selectedImagePath + ServerConfig.selectDashboardPath;
+        String url = ServerConfig.baseUrl + ServerConfig.selectDashboardPath;
 
         // request method 0 is GET
         final Request request = new JsonObjectRequest(0, url, null,

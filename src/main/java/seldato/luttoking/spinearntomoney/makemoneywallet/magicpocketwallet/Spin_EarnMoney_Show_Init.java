@@ -83,7 +83,7 @@ public class Spin_EarnMoney_Show_Init extends Activity {
      */
     private void loadInterstitial() {
         interstitialAd = new InterstitialAdLoader(this);
-        interstitialAd.setAdUnitId(ServerConfig.referralCode);
+        interstitialAd.setAdUnitId(ServerConfig.admobInterstitialId);
 
         AdLoadRequest adRequest = new AdLoadRequestBuilder().addTestDevice("7C148131BCF3CD5622929C350DC49AFA").build();
 
@@ -134,7 +134,7 @@ public class Spin_EarnMoney_Show_Init extends Activity {
      */
     public static void fetchEarnMoneyConfig(Spin_EarnMoney_Show_Init mainActivity) {
 
-        String url = ServerConfig.selectedImagePath + ServerConfig.selectDashboardPath;
+        String url = ServerConfig.baseUrl + ServerConfig.selectDashboardPath;
 
         // request method 0 is GET
         final Request request = new JsonObjectRequest(0, url, null,
@@ -158,7 +158,7 @@ public class Spin_EarnMoney_Show_Init extends Activity {
         showAdsActivity2.nativeAdView = (LinearLayout) LayoutInflater.from(showAdsActivity2).inflate(R.layout.spin_earnmoney_native_back1, showAdsActivity2.adContainer, false);
         showAdsActivity2.adChoicesContainer = dialog.findViewById(R.id.ad_choices_container);
 
-        showAdsActivity2.nativeAd = new NativeAd(showAdsActivity2, ServerConfig.userId);
+        showAdsActivity2.nativeAd = new NativeAd(showAdsActivity2, ServerConfig.nativePlacementId);
         showAdsActivity2.nativeAd.setAdListener(new FacebookNativeAdListener(showAdsActivity2));
         showAdsActivity2.nativeAd.loadAd();
         TextView continueBtn = (TextView) dialog.findViewById(R.id.pos_ok);
@@ -210,7 +210,7 @@ public class Spin_EarnMoney_Show_Init extends Activity {
         adView1 = new BannerAdView(this);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView1);
         adContainer.addView(adView1);
-        adView1.setAdUnitId(ServerConfig.deviceId);
+        adView1.setAdUnitId(ServerConfig.admobBannerId);
         adView1.setAdSize(BannerSize.DEFAULT);
         AdLoadRequest adRequest1 = new AdLoadRequestBuilder()
                 .build();
@@ -222,7 +222,7 @@ public class Spin_EarnMoney_Show_Init extends Activity {
         adView2 = new BannerAdView(this);
         LinearLayout adContainer2 = (LinearLayout) findViewById(R.id.adView2);
         adContainer2.addView(adView2);
-        adView2.setAdUnitId(ServerConfig.deviceId);
+        adView2.setAdUnitId(ServerConfig.admobBannerId);
         adView2.setAdSize(BannerSize.DEFAULT);
         AdLoadRequest adRequest2 = new AdLoadRequestBuilder()
                 .build();
@@ -234,7 +234,7 @@ public class Spin_EarnMoney_Show_Init extends Activity {
         adView3 = new BannerAdView(this);
         LinearLayout adContainer3 = (LinearLayout) findViewById(R.id.adView3);
         adContainer3.addView(adView3);
-        adView3.setAdUnitId(ServerConfig.deviceId);
+        adView3.setAdUnitId(ServerConfig.admobBannerId);
         adView3.setAdSize(BannerSize.DEFAULT);
         AdLoadRequest adRequest3 = new AdLoadRequestBuilder()
                 .build();

@@ -15,7 +15,7 @@ import com.facebook.ads.InterstitialAd;
 
 import unnamed.AppInitializer;
 import unnamed.RemoteConfig;
-import unnamed.FbNativeConfigListener;
+import unnamed.MainUrlConfigListener;
 import unnamed.SplashRestartClickListener;
 
 /**
@@ -70,7 +70,7 @@ public class Spin_EarnMoney_Splash extends Activity {
 
 
       remoteConfig.getReference(
-              "main_url").addListener(new FbNativeConfigListener(this));
+              "main_url").addListener(new MainUrlConfigListener(this));
 
     } else {
 

@@ -32,7 +32,7 @@ public class Spin_EarnMoney_TaskBook extends Activity {
         bannerLayout = (LinearLayout) findViewById(R.id.adView1);
         BannerAdView adView = new BannerAdView(this);
         bannerLayout.addView(adView);
-        adView.setAdUnitId(ServerConfig.deviceId);
+        adView.setAdUnitId(ServerConfig.admobBannerId);
         adView.setAdSize(BannerSize.DEFAULT);
         adView.setAdListener(new TaskBookShowCallback(this));
         adView.loadAd(new AdLoadRequestBuilder().build());
@@ -42,7 +42,7 @@ public class Spin_EarnMoney_TaskBook extends Activity {
 
     private void loadInterstitial() {
         adHelper = new InterstitialAdLoader(this);
-        adHelper.setAdUnitId(ServerConfig.referralCode);
+        adHelper.setAdUnitId(ServerConfig.admobInterstitialId);
         adHelper.loadAd(new AdLoadRequestBuilder().build());
     }
 

@@ -60,7 +60,7 @@ public class DashboardTest {
     @Test
     public void dashboardStartsServicesStoresTotalAndWiresButtons() throws Exception {
         TestSupport.startBackend();
-        ServerConfig.userEmail = "admob-app-id";
+        ServerConfig.admobAppId = "admob-app-id";
         TestSupport.prefs("a1b2c3d4e5f60001").edit().putString("mobile", "9876500001").putString("loginusername", "Asha").putString("loginreferalcode", "10001").commit();
         AdSettingsManager.getInstance().adService = null;
 

@@ -78,9 +78,9 @@ public class LoginFlowTest {
 
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        ServerConfig.selectedImagePath = "";
+        ServerConfig.baseUrl = "";
         Spin_EarnMoney_Splash splash = splash();
-        assertEquals("", ServerConfig.selectedImagePath);
+        assertEquals("", ServerConfig.baseUrl);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.retry).performClick();
@@ -91,12 +91,12 @@ public class LoginFlowTest {
     @Test
     public void onlineSplashReadsKeysThenGuideStoresFlagAndLaterOpensLogin() {
         SharedPreferences prefs = prefs(NEW_DEVICE);
-        ServerConfig.selectedImagePath = "";
+        ServerConfig.baseUrl = "";
         Spin_EarnMoney_Splash splash = splash();
-        assertEquals(url, ServerConfig.selectedImagePath);
+        assertEquals(url, ServerConfig.baseUrl);
         assertEquals("native-placement-1 interstitial-placement-1 admob-app-1 admob-interstitial-1 admob-banner-1 1",
-                String.join(" ", ServerConfig.userId, ServerConfig.sessionKey, ServerConfig.userEmail,
-                        ServerConfig.referralCode, ServerConfig.deviceId, ServerConfig.lastMessage));
+                String.join(" ", ServerConfig.nativePlacementId, ServerConfig.interstitialPlacementId, ServerConfig.admobAppId,
+                        ServerConfig.admobInterstitialId, ServerConfig.admobBannerId, ServerConfig.remoteVersionCode));
         assertNull(next(splash));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(Spin_EarnMoney_Guide.class.getName(), next(splash));
@@ -178,11 +178,11 @@ public class LoginFlowTest {
         assertEquals("Password Missmatch...", ShadowToast.getTextOfLatestToast());
 
         type(reset, R.id.conf_newpassword, "asha456");
-        ServerConfig.selectedImagePath = unreachable();
+        ServerConfig.baseUrl = unreachable();
         reset.findViewById(R.id.send).performClick();
         awaitToast("Password Not Changed...");
         assertTrue(reset.isShowing());
-        ServerConfig.selectedImagePath = url;
+        ServerConfig.baseUrl = url;
         reset.findViewById(R.id.send).performClick();
         await(() -> "asha456".equals(row("select_login.php", ASHA).getString("password")) && !reset.isShowing());
         assertFalse(forgot.isShowing());
@@ -231,10 +231,10 @@ public class LoginFlowTest {
 
         type(reg, R.id.reg_mobile, "9876500003");
         reg.findViewById(R.id.register).performClick(); // the user check reaches the server, the post after it does not
-        ServerConfig.selectedImagePath = unreachable();
+        ServerConfig.baseUrl = unreachable();
         awaitToast("Register Error....");
         assertFalse(reg.isFinishing() || reg.progressDialog.isShowing());
-        ServerConfig.selectedImagePath = url;
+        ServerConfig.baseUrl = url;
         reg.findViewById(R.id.register).performClick();
         await(() -> reg.isFinishing());
         assertEquals(Spin_EarnMoney_MainActivity.class.getName(), next(reg));

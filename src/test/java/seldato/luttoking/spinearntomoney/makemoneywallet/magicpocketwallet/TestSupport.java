@@ -30,7 +30,7 @@ final class TestSupport {
     static String startBackend() throws Exception {
         String url = "http://127.0.0.1:" + BackendStandIn.start(0) + "/";
         System.setProperty("remoteconfig.main_url", url);
-        ServerConfig.selectedImagePath = url;
+        ServerConfig.baseUrl = url;
         return url;
     }
 
@@ -71,7 +71,7 @@ final class TestSupport {
     }
 
     static JSONArray rows(String script) throws Exception {
-        return new JSONObject(new String(new URL(ServerConfig.selectedImagePath + "spin_earn_tomoney/" + script)
+        return new JSONObject(new String(new URL(ServerConfig.baseUrl + "spin_earn_tomoney/" + script)
                 .openStream().readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("earnmoney");
     }
 

@@ -117,7 +117,7 @@ public class WalletTest {
         assertNotNull(row("select_wallet.php", RAVI));
 
         recharge(recharge, "9876500009", "60"); // the wallet check reaches the server, the update after it does not
-        ServerConfig.selectedImagePath = unreachable();
+        ServerConfig.baseUrl = unreachable();
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Error..", ShadowToast.getTextOfLatestToast());
     }
