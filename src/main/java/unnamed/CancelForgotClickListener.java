@@ -11,6 +11,6 @@ final class CancelForgotClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        forgot.activity.loginDialog.dismiss();
+        forgot.activity.forgotDialog.dismiss();
     }
 }

@@ -11,6 +11,6 @@ final class CancelNewPasswordListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        listener.activity.registerDialog.dismiss();
+        listener.activity.resetDialog.dismiss();
     }
 }

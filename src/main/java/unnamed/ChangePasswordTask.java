@@ -59,6 +59,6 @@ public final class ChangePasswordTask extends AsyncTask {
             Toast.makeText(activity, "Password Not Changed...", Toast.LENGTH_SHORT).show();
             return;
         }
-        activity.registerDialog.dismiss();
+        activity.resetDialog.dismiss();
     }
 }

@@ -4,8 +4,6 @@ import com.android.volley.Response;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
-import android.widget.EditText;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import org.json.JSONArray;
@@ -37,16 +35,16 @@ public final class ForgotMobileCheckListener implements Response.Listener {
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject object = jsonArray.getJSONObject(i);
                 if (activity.androidId.equals(object.getString("device_id")) && mobile.equals(object.getString("mobile"))) {
-                    activity.registerDialog = new Dialog(activity);
-                    activity.registerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                    activity.registerDialog.setContentView(R.layout.spin_earnmoney_login_newpass);
-                    activity.extraInput = (EditText)activity.registerDialog.findViewById(R.id.new_password);
-                    activity.extraEdit = (EditText)activity.registerDialog.findViewById(R.id.conf_newpassword);
-                    activity.extraLabel = (TextView)activity.registerDialog.findViewById(R.id.cancel);
-                    activity.extraText = (TextView)activity.registerDialog.findViewById(R.id.send);
-                    activity.extraText.setOnClickListener(new NewPasswordSendListener(this));
-                    activity.extraLabel.setOnClickListener(new CancelNewPasswordListener(this));
-                    activity.registerDialog.show();
+                    activity.resetDialog = new Dialog(activity);
+                    activity.resetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    activity.resetDialog.setContentView(R.layout.spin_earnmoney_login_newpass);
+                    activity.newPasswordInput = activity.resetDialog.findViewById(R.id.new_password);
+                    activity.confirmPasswordInput = activity.resetDialog.findViewById(R.id.conf_newpassword);
+                    activity.cancelButton = activity.resetDialog.findViewById(R.id.cancel);
+                    activity.sendButton = activity.resetDialog.findViewById(R.id.send);
+                    activity.sendButton.setOnClickListener(new NewPasswordSendListener(this));
+                    activity.cancelButton.setOnClickListener(new CancelNewPasswordListener(this));
+                    activity.resetDialog.show();
                     break;
                 }
 

@@ -3,8 +3,6 @@ package unnamed;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.R;
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_MainActivity;
@@ -18,14 +16,14 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.loginDialog = new Dialog(activity);
-        activity.loginDialog.setContentView(R.layout.spin_earnmoney_login_forgot);
-        activity.loginDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        activity.forgotMobileInput = (EditText)activity.loginDialog.findViewById(R.id.number_forgot);
-        activity.extraLabel = (TextView)activity.loginDialog.findViewById(R.id.cancel);
-        activity.extraText = (TextView)activity.loginDialog.findViewById(R.id.send);
-        activity.extraText.setOnClickListener(new SendForgotClickListener(this));
-        activity.extraLabel.setOnClickListener(new CancelForgotClickListener(this));
-        activity.loginDialog.show();
+        activity.forgotDialog = new Dialog(activity);
+        activity.forgotDialog.setContentView(R.layout.spin_earnmoney_login_forgot);
+        activity.forgotDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        activity.forgotMobileInput = activity.forgotDialog.findViewById(R.id.number_forgot);
+        activity.cancelButton = activity.forgotDialog.findViewById(R.id.cancel);
+        activity.sendButton = activity.forgotDialog.findViewById(R.id.send);
+        activity.sendButton.setOnClickListener(new SendForgotClickListener(this));
+        activity.cancelButton.setOnClickListener(new CancelForgotClickListener(this));
+        activity.forgotDialog.show();
     }
 }

@@ -14,10 +14,10 @@ final class NewPasswordSendListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (listener.activity.extraInput.getText().toString().equals(listener.activity.extraEdit.getText().toString())) {
-            listener.activity.loginDialog.dismiss();
+        if (listener.activity.newPasswordInput.getText().toString().equals(listener.activity.confirmPasswordInput.getText().toString())) {
+            listener.activity.forgotDialog.dismiss();
             Spin_EarnMoney_MainActivity main = listener.activity;
-            String passwordField = listener.activity.extraInput.getText().toString();
+            String passwordField = listener.activity.newPasswordInput.getText().toString();
             ChangePasswordTask task = new ChangePasswordTask(main, passwordField);
             task.execute(new String[]{passwordField, main.androidId});
         } else {

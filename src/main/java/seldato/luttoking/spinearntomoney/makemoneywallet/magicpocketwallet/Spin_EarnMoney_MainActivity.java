@@ -31,7 +31,7 @@ import unnamed.ApiRequestManager;
  */
 public class Spin_EarnMoney_MainActivity extends BaseActivity {
 
-    public Dialog loginDialog;
+    public Dialog forgotDialog;
     public EditText mobileInput;
     ImageView loginButton;
     public ProgressDialog progressDialog;
@@ -41,11 +41,11 @@ public class Spin_EarnMoney_MainActivity extends BaseActivity {
     public String androidId;
     SharedPreferences prefs;
     public SharedPreferences.Editor editor;
-    public Dialog registerDialog;
+    public Dialog resetDialog;
     public EditText forgotMobileInput;
-    public EditText extraInput;
-    public EditText extraEdit;
-    public TextView extraText,extraLabel;
+    public EditText newPasswordInput;
+    public EditText confirmPasswordInput;
+    public TextView sendButton,cancelButton;
     public String mobile;
     public String password;
 
