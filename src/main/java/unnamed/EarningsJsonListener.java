@@ -35,32 +35,31 @@ public final class EarningsJsonListener implements Response.Listener {
                     break;
                 }
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                // Priority 7 is Log.ASSERT, so this line shows at every log filter level.
-                Log.println(7, "JSONArray", "entry");
+                // Log.ASSERT shows at every log filter level.
+                Log.println(Log.ASSERT, "JSONArray", "entry");
                 // Rows are matched on device id; the first match ends the loop, and no match
                 // leaves the stored total unchanged.
                 if (this.dashboard.androidId.equals(jsonObject.getString("device_id"))) {
-                    this.dashboard.unusedFloat1 = Integer.parseInt(jsonObject.getString("click"));
-                    this.dashboard.unusedFloat2 = Integer.parseInt(jsonObject.getString("impr"));
-                    this.dashboard.unusedFloat4 = Float.parseFloat(jsonObject.getString("totalrs"));
-                    this.dashboard.unusedFloat3 = Integer.parseInt(jsonObject.getString("referal"));
+                    this.dashboard.clickCount = Integer.parseInt(jsonObject.getString("click"));
+                    this.dashboard.impressionCount = Integer.parseInt(jsonObject.getString("impr"));
+                    this.dashboard.totalRs = Float.parseFloat(jsonObject.getString("totalrs"));
+                    this.dashboard.referralCount = Integer.parseInt(jsonObject.getString("referal"));
                     // Each derived value is set only for a nonzero count, so a zero count keeps
                     // its previous value. Example: click 10 gives 2.0, impr 40 gives 2.0, referal
                     // 5 gives 1.5.
-                    if (this.dashboard.unusedFloat1 != 0.0f) {
-                        this.dashboard.unusedFloat5 = (float) (((double) this.dashboard.unusedFloat1) * 0.2d);
+                    if (this.dashboard.clickCount != 0.0f) {
+                        this.dashboard.clickEarning = (float) (this.dashboard.clickCount * 0.2d);
                     }
-                    if (this.dashboard.unusedFloat2 != 0.0f) {
-                        this.dashboard.unusedFloat6 = (float) (((double) this.dashboard.unusedFloat2) * 0.05d);
+                    if (this.dashboard.impressionCount != 0.0f) {
+                        this.dashboard.impressionEarning = (float) (this.dashboard.impressionCount * 0.05d);
                     }
-                    if (this.dashboard.unusedFloat3 != 0.0f) {
-                        this.dashboard.unusedFloat7 = (float) (((double) this.dashboard.unusedFloat3) * 0.3d);
+                    if (this.dashboard.referralCount != 0.0f) {
+                        this.dashboard.referralEarning = (float) (this.dashboard.referralCount * 0.3d);
                     }
-                    this.dashboard.unusedFloat8 = this.dashboard.unusedFloat4;
-                    // Two decimals in the default locale, e.g. totalrs 7.5 becomes "7.50"; the
-                    // decimal separator follows the device locale.
-                    this.dashboard.unusedText = String.format(Locale.ROOT, "%.02f", Float.valueOf(this.dashboard.unusedFloat8));
-                    this.dashboard.editor.putString("totalearning", this.dashboard.unusedText);
+                    this.dashboard.totalEarning = this.dashboard.totalRs;
+                    // Two decimals with a dot, e.g. totalrs 7.5 becomes "7.50".
+                    this.dashboard.totalEarningText = String.format(Locale.ROOT, "%.02f", this.dashboard.totalEarning);
+                    this.dashboard.editor.putString("totalearning", this.dashboard.totalEarningText);
                     // commit writes synchronously, so the total is on disk before this callback
                     // returns.
                     this.dashboard.editor.commit();

@@ -74,9 +74,9 @@ public class Spin_EarnMoney_Dashboard extends Activity {
     public ImageView exitBackgroundImage,backgroundImage;
     ImageView taskBookButton, logoutButton, inviteButton, walletButton, rechargeButton,rateUsButton;
     public SharedPreferences prefs;
-    public float unusedFloat1,unusedFloat2,unusedFloat3,unusedFloat4,unusedFloat5,unusedFloat6,unusedFloat7,unusedFloat8;
+    public float clickCount,impressionCount,referralCount,totalRs,clickEarning,impressionEarning,referralEarning,totalEarning;
     public SharedPreferences.Editor editor;
-    public String unusedText;
+    public String totalEarningText;
 
     /**
      * Back opens an exit dialog instead of leaving. Each press creates a new NativeAd and replaces
