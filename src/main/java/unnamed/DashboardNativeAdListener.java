@@ -46,7 +46,7 @@ public final class DashboardNativeAdListener implements NativeAdListener {
             // the ad is bound.
             dashboard.backgroundImage.setVisibility(8);
             Spin_EarnMoney_Dashboard.bindNativeAdView(Spin_EarnMoney_Dashboard.getNativeAd(dashboard), Spin_EarnMoney_Dashboard.getNativeAdView(dashboard));
-            Spin_EarnMoney_Dashboard.getNativeAd(dashboard).setOnTouchListener(new NativeAdTouchListener(this));
+            Spin_EarnMoney_Dashboard.getNativeAd(dashboard).setOnTouchListener(new DashboardNativeAdTouchListener(this));
         }
     }
 

@@ -3,20 +3,22 @@ package unnamed;
 import android.app.Dialog;
 import android.view.View;
 
-import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Dashboard;
-
-public final class DismissReferDialogClickListener implements View.OnClickListener {
-    final Spin_EarnMoney_Dashboard dashboard;
+/**
+ * Closes the dialog it was built with when the clicked view is tapped; the host is kept but not
+ * read here.
+ */
+final class DismissReferDialogClickListener implements View.OnClickListener {
+    final ShowReferDialogClickListener host;
     final Dialog dialog;
 
-    public DismissReferDialogClickListener(Spin_EarnMoney_Dashboard dashboard, Dialog dialog) {
-        this.dashboard = dashboard;
+    DismissReferDialogClickListener(ShowReferDialogClickListener host, Dialog dialog) {
+        this.host = host;
         this.dialog = dialog;
     }
 
     @Override
-    public final void onClick(View view) {
-        // Closes the refer dialog. Any dismiss listener set on that dialog runs after this.
-        dialog.dismiss();
+    public final void onClick(View v) {
+        // Dismissing also runs any dismiss listener set on this dialog.
+        this.dialog.dismiss();
     }
 }

@@ -35,7 +35,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
 
             Spin_EarnMoney_Show_Init.bindNativeAd(Spin_EarnMoney_Show_Init.getNativeAd(activity), Spin_EarnMoney_Show_Init.getNativeAdView(activity));
 
-            Spin_EarnMoney_Show_Init.getNativeAd(activity).setOnTouchListener(new NativeAdTouchListener3(this));
+            Spin_EarnMoney_Show_Init.getNativeAd(activity).setOnTouchListener(new ShowInitNativeAdTouchListener(this));
 
 
         }

@@ -21,13 +21,13 @@ public final class ShowReferDialogClickListener implements View.OnClickListener 
         Dialog dialog = new Dialog(dashboard);
         dialog.setContentView(R.layout.spin_earnmoney_refer_dialog);
 
-        TextView referCode = (TextView) dialog.findViewById(R.id.refer_code);
+        TextView referCodeText = dialog.findViewById(R.id.refer_code);
         // Shows 12345 when no loginreferalcode has been saved.
         String referralCode = dashboard.prefs.getString("loginreferalcode", "12345");
-        referCode.setText(referralCode);
+        referCodeText.setText(referralCode);
 
-        Button btnAd = (Button) dialog.findViewById(R.id.btn_ad);
-        btnAd.setOnClickListener(new DialogDismissClickListener(this, dialog));
+        Button inviteButton = dialog.findViewById(R.id.btn_ad);
+        inviteButton.setOnClickListener(new DismissReferDialogClickListener(this, dialog));
         // The dismiss listener runs however the dialog closes, including through the Back key, not
         // only from the button.
         dialog.setOnDismissListener(new ShareAppDismissListener(this));

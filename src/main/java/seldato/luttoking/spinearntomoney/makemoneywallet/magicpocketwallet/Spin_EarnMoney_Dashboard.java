@@ -36,15 +36,15 @@ import unnamed.AdServiceProvider;
 import unnamed.AdSettingsManager;
 import unnamed.AdsLogger;
 import unnamed.ApiRequestManager;
-import unnamed.DashboardEventListener;
+import unnamed.DashboardErrorListener;
 import unnamed.DashboardNativeAdListener;
-import unnamed.DismissReferDialogClickListener;
+import unnamed.DismissExitDialogClickListener;
 import unnamed.EarningsJsonListener;
 import unnamed.ImageProviderFactory;
 import unnamed.InitListener;
 import com.android.volley.toolbox.JsonObjectRequest;
 import unnamed.LogoutClickListener;
-import unnamed.NativeAdLoadListener;
+import unnamed.ExitDialogNativeAdListener;
 import com.android.volley.Request;
 import unnamed.QuietMediaViewListener;
 import unnamed.RateUsClickListener;
@@ -94,7 +94,7 @@ public class Spin_EarnMoney_Dashboard extends Activity {
         nativeAdView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.spin_earnmoney_native_back, adContainer, false);
         adChoicesContainer = dialog.findViewById(R.id.ad_choices_container);
         nativeAd = new NativeAd(this, ServerConfig.nativePlacementId);
-        nativeAd.setAdListener(new NativeAdLoadListener(this));
+        nativeAd.setAdListener(new ExitDialogNativeAdListener(this));
         nativeAd.loadAd();
         rateLayout = dialog.findViewById(R.id.rate);
         yesLayout = dialog.findViewById(R.id.yes);
@@ -104,7 +104,7 @@ public class Spin_EarnMoney_Dashboard extends Activity {
 
         rateLayout.setOnClickListener(new RateUsClickListener(this));
         yesLayout.setOnClickListener(new FinishDashboardClickListener(this));
-        noLayout.setOnClickListener(new DismissReferDialogClickListener(this, dialog));
+        noLayout.setOnClickListener(new DismissExitDialogClickListener(this, dialog));
         dialog.show();
 
     }
@@ -168,7 +168,7 @@ public class Spin_EarnMoney_Dashboard extends Activity {
 
         // Method 0 is a GET request
         Request jsObjRequest = new JsonObjectRequest(0,
-                ServerConfig.baseUrl + ServerConfig.selectDashboardPath, null, new EarningsJsonListener(this), new DashboardEventListener(this));
+                ServerConfig.baseUrl + ServerConfig.selectDashboardPath, null, new EarningsJsonListener(this), new DashboardErrorListener(this));
         jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         ApiRequestManager.getInstance(getApplicationContext()).addToRequestQueue(jsObjRequest);

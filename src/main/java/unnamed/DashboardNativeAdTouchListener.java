@@ -3,10 +3,10 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 
-final class NativeAdTouchListener implements View.OnTouchListener {
+final class DashboardNativeAdTouchListener implements View.OnTouchListener {
     final DashboardNativeAdListener adListener;
 
-    NativeAdTouchListener(DashboardNativeAdListener adListener) {
+    DashboardNativeAdTouchListener(DashboardNativeAdListener adListener) {
         this.adListener = adListener;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 
-final class NativeAdTouchListener3 implements View.OnTouchListener {
+final class ShowInitNativeAdTouchListener implements View.OnTouchListener {
     final FacebookNativeAdListener adListener;
 
-    NativeAdTouchListener3(final FacebookNativeAdListener adListener) {
+    ShowInitNativeAdTouchListener(final FacebookNativeAdListener adListener) {
         this.adListener = adListener;
     }
 

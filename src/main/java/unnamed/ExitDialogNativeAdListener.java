@@ -10,12 +10,12 @@ import com.facebook.ads.NativeAdListener;
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Dashboard;
 
 /**
- * Places and binds the dashboard's native ad once it has loaded.
+ * Places and binds the exit dialog's native ad once it has loaded.
  */
-public final class NativeAdLoadListener implements NativeAdListener {
+public final class ExitDialogNativeAdListener implements NativeAdListener {
     final Spin_EarnMoney_Dashboard dashboard;
 
-    public NativeAdLoadListener(Spin_EarnMoney_Dashboard dashboard) {
+    public ExitDialogNativeAdListener(Spin_EarnMoney_Dashboard dashboard) {
         this.dashboard = dashboard;
     }
 
@@ -57,7 +57,7 @@ public final class NativeAdLoadListener implements NativeAdListener {
                     Spin_EarnMoney_Dashboard.getAdChoicesContainer(this.dashboard).addView(Spin_EarnMoney_Dashboard.getAdChoicesView(this.dashboard), 0);
                 }
                 Spin_EarnMoney_Dashboard.bindNativeAdView(Spin_EarnMoney_Dashboard.getNativeAd(this.dashboard), Spin_EarnMoney_Dashboard.getNativeAdView(this.dashboard));
-                Spin_EarnMoney_Dashboard.getNativeAd(this.dashboard).setOnTouchListener(new NativeAdTouchListener2(this));
+                Spin_EarnMoney_Dashboard.getNativeAd(this.dashboard).setOnTouchListener(new ExitDialogNativeAdTouchListener(this));
             }
         }
     }

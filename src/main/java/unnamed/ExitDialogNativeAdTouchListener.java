@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Watches touches on the native ad without consuming them.
  */
-final class NativeAdTouchListener2 implements View.OnTouchListener {
-    final NativeAdLoadListener owner;
+final class ExitDialogNativeAdTouchListener implements View.OnTouchListener {
+    final ExitDialogNativeAdListener owner;
 
-    NativeAdTouchListener2(NativeAdLoadListener owner) {
+    ExitDialogNativeAdTouchListener(ExitDialogNativeAdListener owner) {
         this.owner = owner;
     }
 

@@ -8,14 +8,14 @@ import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_
 /**
  * Volley error listener for the dashboard request; it ignores every error.
  */
-public final class DashboardEventListener implements Response.ErrorListener {
+public final class DashboardErrorListener implements Response.ErrorListener {
     final Spin_EarnMoney_Dashboard dashboard;
 
-    public DashboardEventListener(Spin_EarnMoney_Dashboard dashboard) {
+    public DashboardErrorListener(Spin_EarnMoney_Dashboard dashboard) {
         this.dashboard = dashboard;
     }
 
     @Override
-    public final void onErrorResponse(VolleyError dataEvent) {
+    public final void onErrorResponse(VolleyError error) {
     }
 }
