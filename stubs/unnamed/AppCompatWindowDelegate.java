@@ -2,10 +2,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v7.app.AppCompatCallback;
 import android.view.Window;
 
 abstract class AppCompatWindowDelegate {
-    AppCompatWindowDelegate(Context context, Window window, DelegateCallback callback) {
+    AppCompatWindowDelegate(Context context, Window window, AppCompatCallback callback) {
     }
 
     int mapNightMode(int mode) {

@@ -2,6 +2,8 @@
 package unnamed;
 
 import android.support.v4.view.ViewPropertyAnimatorCompat;
+import android.support.v7.view.ActionMode;
+import android.support.v7.view.menu.MenuBuilder;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.PopupWindow;
@@ -12,7 +14,7 @@ abstract class CompatDelegate {
     ViewGroup popupView;
     Runnable showPopupRunnable;
     ViewPropertyAnimatorCompat popupAnimation;
-    CompatActionMode actionMode;
+    ActionMode actionMode;
 
     abstract void prepareAnimation();
 
@@ -22,5 +24,5 @@ abstract class CompatDelegate {
 
     abstract void dismissPopup();
 
-    abstract void dismissMenu(MenuModel menu);
+    abstract void dismissMenu(MenuBuilder menu);
 }

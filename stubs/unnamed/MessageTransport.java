@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface MessageTransport {
-    void sendMessage(String message);
+    void onMessageReceived(String message);
 }

@@ -72,7 +72,7 @@ public class RemoteControl {
     }
 
     // An answer from the device finishes the request with its id.
-    void sendMessage(String message) {
+    void onMessageReceived(String message) {
         try {
             JSONObject answer = new JSONObject(message);
             RequestCallback callback = pending.remove(answer.optLong("requestId"));

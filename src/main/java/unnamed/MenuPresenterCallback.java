@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.support.v7.view.menu.MenuBuilder;
+import android.support.v7.view.menu.MenuPresenter;
 import android.view.Window;
 
-final class MenuPresenterCallback implements MenuPresenterCallback2 {
+final class MenuPresenterCallback implements MenuPresenter.Callback {
     final CompatDelegate delegate;
 
 
@@ -11,12 +13,12 @@ final class MenuPresenterCallback implements MenuPresenterCallback2 {
     }
 
     @Override
-    public final void onCloseMenu(MenuModel menuModel, boolean z) {
+    public final void onCloseMenu(MenuBuilder menuModel, boolean z) {
         delegate.dismissMenu(menuModel);
     }
 
     @Override
-    public final boolean onOpenMenu(MenuModel menuModel) {
+    public final boolean onOpenSubMenu(MenuBuilder menuModel) {
         Window.Callback callback = delegate.window.getCallback();
         if (callback != null) {
             callback.onMenuOpened(108, menuModel);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.UiModeManager;
 import android.content.Context;
+import android.support.v7.app.AppCompatCallback;
+import android.support.v7.view.WindowCallbackWrapper;
 import android.view.Window;
 
 /**
@@ -10,7 +12,7 @@ import android.view.Window;
 class NightModeWindowDelegate extends AppCompatWindowDelegate {
     private final UiModeManager uiModeManager;
 
-    NightModeWindowDelegate(Context context, Window window, DelegateCallback callback) {
+    NightModeWindowDelegate(Context context, Window window, AppCompatCallback callback) {
         super(context, window, callback);
         this.uiModeManager = (UiModeManager) context.getSystemService("uimode");
     }
@@ -27,6 +29,6 @@ class NightModeWindowDelegate extends AppCompatWindowDelegate {
 
     @Override
     Window.Callback createWindowCallback(Window.Callback callback) {
-        return new NightModeWindowCallback(this, callback);
+        return new WindowCallbackWrapper(callback);
     }
 }

@@ -16,25 +16,25 @@ public final class NotificationLayout
 	{}
 
 	/**
-	 * Params from other containers become BaseLayoutParams; inflated and default params become
-	 * ChildLayoutParams.
+	 * Params from other containers, inflated params and default params all become plain
+	 * ViewGroup.LayoutParams.
 	 */
 	@Override
 	protected final LayoutParams generateLayoutParams(ViewGroup.LayoutParams orig)
 	{
-		return new BaseLayoutParams(orig);
+		return new ViewGroup.LayoutParams(orig);
 	}
 
 	@Override
 	public final LayoutParams generateLayoutParams(AttributeSet attrs)
 	{
-		return new ChildLayoutParams(getContext(), attrs);
+		return new ViewGroup.LayoutParams(getContext(), attrs);
 	}
 
 	@Override
 	protected final LayoutParams generateDefaultLayoutParams()
 	{
-		return new ChildLayoutParams();
+		return new ViewGroup.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 	}
 
 	protected NotificationLayout()

@@ -63,7 +63,7 @@ public final class RemoteMediaController
 		{
 			try
 			{
-				this.apiClient.a(request);
+				this.apiClient.execute(request);
 				return request;
 			}
 			catch (IllegalStateException localIllegalStateException)
@@ -289,9 +289,9 @@ public final class RemoteMediaController
 	}
 
 	@Override
-	public final void sendMessage(String msg)
+	public final void onMessageReceived(String msg)
 	{
-		this.controller.sendMessage(msg);
+		this.controller.onMessageReceived(msg);
 	}
 
 	public final boolean isConnected()
@@ -304,8 +304,8 @@ public final class RemoteMediaController
 	{
 		CastUtils.checkMainThread("Must be called from the main thread.");
 		MediaInfo localMediaInfo = getMediaInfo();
-		// Live means the media info's a_3 equals 2; no media info gives false.
-		return (localMediaInfo != null) && (localMediaInfo.a_3 == 2);
+		// Live means the media info's streamType equals 2; no media info gives false.
+		return (localMediaInfo != null) && (localMediaInfo.streamType == 2);
 	}
 
 	public static PendingResult<MediaResult> createCanceledResult()
@@ -323,8 +323,8 @@ public final class RemoteMediaController
 			CastUtils.checkMainThread("Must be called from the main thread.");
 			MediaInfo localMediaInfo = this.controller.getMediaInfo();
 			if (localMediaInfo != null) {
-				// Duration is the media info's a_5, or 0 when there is no media info.
-				return localMediaInfo.a_5;
+				// Duration is the media info's streamDuration, or 0 when there is no media info.
+				return localMediaInfo.streamDuration;
 			}
 			return 0L;
 		}

@@ -19,8 +19,8 @@ final class SendResultCallback
 	{
 		Status status = (Status)result;
 		// Only when a_4() is false does the controller fail request requestId with status a_3.
-		if (!status.a_4()) {
-			this.owner.owner.controller.failRequest(this.requestId, status.a_3);
+		if (!status.isSuccess()) {
+			this.owner.owner.controller.failRequest(this.requestId, status.statusCode);
 		}
 	}
 }

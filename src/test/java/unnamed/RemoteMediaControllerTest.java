@@ -19,7 +19,7 @@ public class RemoteMediaControllerTest {
 
     private static int status(PendingResult<MediaResult> pending) {
         int[] code = { -1 };
-        pending.setResultCallback(result -> code[0] = result.getStatus().a_3);
+        pending.setResultCallback(result -> code[0] = result.getStatus().statusCode);
         return code[0];
     }
 
@@ -73,7 +73,7 @@ public class RemoteMediaControllerTest {
 
         // The device's answer to the seek's request id finishes the seek.
         assertEquals(-1, status(seek));
-        media.sendMessage("{\"requestId\":" + first.getLong("requestId") + "}");
+        media.onMessageReceived("{\"requestId\":" + first.getLong("requestId") + "}");
         assertEquals(0, status(seek));
     }
 }

@@ -15,7 +15,7 @@ public class GoogleApiClient {
         connected = false;
     }
 
-    public void a(BasePendingRequest request) {
+    public void execute(BasePendingRequest request) {
         if (!connected) {
             throw new IllegalStateException("GoogleApiClient is not connected yet.");
         }

@@ -1,17 +1,17 @@
-// Stands in for Play services' Status: a status code (a_3); codes up to 0 are successes (a_4).
+// Stands in for Play services' Status: a status code (statusCode); codes up to 0 are successes (isSuccess).
 package com.google.android.gms.common.api;
 
 import unnamed.Result;
 
 public class Status implements Result {
-    public final int a_3;
+    public final int statusCode;
 
     public Status(int statusCode) {
-        this.a_3 = statusCode;
+        this.statusCode = statusCode;
     }
 
-    public boolean a_4() {
-        return a_3 <= 0;
+    public boolean isSuccess() {
+        return statusCode <= 0;
     }
 
     @Override
