@@ -24,12 +24,12 @@ public final class RechargeBalanceResponseHandler implements Response.Listener {
             JSONArray jsonArray = obj.getJSONArray("earnmoney");
             while (i < jsonArray.length()) {
                 JSONObject json_data = jsonArray.getJSONObject(i);
-                if (Spin_EarnMoney_My_Recharge.getMobile(this.recharge).equals(json_data.getString("device_id"))) {
-                    float result = this.recharge.walletBalance - this.recharge.amountIndex;
+                if (Spin_EarnMoney_My_Recharge.getAndroidId(this.recharge).equals(json_data.getString("device_id"))) {
+                    float result = this.recharge.walletBalance - this.recharge.rechargeAmount;
                     Spin_EarnMoney_My_Recharge main = this.recharge;
                     String value = String.valueOf(result);
                     String str = "0";
-                    String deviceId = Spin_EarnMoney_My_Recharge.getMobile(this.recharge);
+                    String deviceId = Spin_EarnMoney_My_Recharge.getAndroidId(this.recharge);
                     new SendRechargeTask(main, str, str, value, deviceId, str).execute(new String[]{str, str, str, value, deviceId});
                     return;
                 }

@@ -29,11 +29,11 @@ public final class RechargeDeviceResponseHandler implements Response.Listener {
             }
             while (i < dataArray.length()) {
                 JSONObject jsonObject2 = dataArray.getJSONObject(i);
-                if (Spin_EarnMoney_My_Recharge.getMobile(this.recharge).equals(jsonObject2.getString("device_id"))) {
-                    Spin_EarnMoney_My_Recharge.submitRecharge(this.recharge, this.recharge.userName, this.recharge.amountText, this.recharge.deviceId, Spin_EarnMoney_My_Recharge.getMobile(this.recharge));
+                if (Spin_EarnMoney_My_Recharge.getAndroidId(this.recharge).equals(jsonObject2.getString("device_id"))) {
+                    Spin_EarnMoney_My_Recharge.updateRechargeRequest(this.recharge, this.recharge.userName, this.recharge.mobileNumber, this.recharge.rechargeAmountText, Spin_EarnMoney_My_Recharge.getAndroidId(this.recharge));
                     break;
                 } else if (dataArray.length() - 1 == i) {
-                    Spin_EarnMoney_My_Recharge.submitRechargeAndLog(this.recharge, this.recharge.userName, this.recharge.amountText, this.recharge.deviceId, Spin_EarnMoney_My_Recharge.getMobile(this.recharge));
+                    Spin_EarnMoney_My_Recharge.insertRechargeRequest(this.recharge, this.recharge.userName, this.recharge.mobileNumber, this.recharge.rechargeAmountText, Spin_EarnMoney_My_Recharge.getAndroidId(this.recharge));
                     break;
                 } else {
                     i++;

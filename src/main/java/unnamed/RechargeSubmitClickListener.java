@@ -22,8 +22,8 @@ public final class RechargeSubmitClickListener implements View.OnClickListener {
         else if (this.recharge.amountField.getText().toString().equals(""))
             Toast.makeText(recharge, "Enter Details.....", Toast.LENGTH_SHORT).show();
         else {
-            this.recharge.amountIndex = Integer.parseInt(this.recharge.amountField.getText().toString());
-            if (this.recharge.amountIndex < 50) {
+            this.recharge.rechargeAmount = Integer.parseInt(this.recharge.amountField.getText().toString());
+            if (this.recharge.rechargeAmount < 50) {
                 Toast.makeText(recharge, "Recharge Maximum 50 Rs.", Toast.LENGTH_SHORT).show();
             } else if (this.recharge.walletBalance < 50.0f) {
                 Toast.makeText(recharge, "Your Wallet Amount is Low...", Toast.LENGTH_SHORT).show();
@@ -33,11 +33,11 @@ public final class RechargeSubmitClickListener implements View.OnClickListener {
                 Spin_EarnMoney_My_Recharge.getProgressDialog(this.recharge).setProgressStyle(0);
                 Spin_EarnMoney_My_Recharge.getProgressDialog(this.recharge).setMessage("Uploading Image... Please wait!");
                 Spin_EarnMoney_My_Recharge.getProgressDialog(this.recharge).show();
-                this.recharge.mobile = Settings.Secure.getString(recharge.getContentResolver(), "android_id");
-                recharge.amountText = recharge.mobileField.getText().toString();
-                recharge.deviceId = recharge.amountField.getText().toString();
+                this.recharge.androidId = Settings.Secure.getString(recharge.getContentResolver(), "android_id");
+                recharge.mobileNumber = recharge.mobileField.getText().toString();
+                recharge.rechargeAmountText = recharge.amountField.getText().toString();
                 recharge.userName = recharge.prefs.getString("loginusername", "earn money");
-                Spin_EarnMoney_My_Recharge.fetchWalletBalance(this.recharge);
+                Spin_EarnMoney_My_Recharge.fetchRechargeRequests(this.recharge);
             }
         }
     }

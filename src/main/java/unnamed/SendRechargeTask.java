@@ -25,10 +25,10 @@ public final class SendRechargeTask extends AsyncTask {
     final String deviceId;
     final String referal;
 
-    SendRechargeTask(Spin_EarnMoney_My_Recharge recharge, String clicks, String impressions, String totalRs, String deviceId, String referal) {
+    SendRechargeTask(Spin_EarnMoney_My_Recharge recharge, String impressions, String clicks, String totalRs, String deviceId, String referal) {
         this.recharge = recharge;
-        this.impressions = clicks;
-        this.clicks = impressions;
+        this.impressions = impressions;
+        this.clicks = clicks;
         this.totalRs = totalRs;
         this.deviceId = deviceId;
         this.referal = referal;

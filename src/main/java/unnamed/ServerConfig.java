@@ -11,7 +11,7 @@ public final class ServerConfig {
     public static Bitmap paytmBitmap = null;
     public static boolean showAdsFlag;
     public static boolean debugFlag;
-    public static boolean isEnabled = true;
+    public static boolean pickPaytmImage = true;
 
     // API paths
     public static String loginUpdatePath = "spin_earn_tomoney/login_update.php";

@@ -23,13 +23,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ServerConfig;
-import unnamed.RechargeClickListener;
-import unnamed.RechargeResponseHandler;
-import unnamed.RechargeSuccessHandler;
-import unnamed.RechargeCancelClickListener;
+import unnamed.PaytmImageClickListener;
+import unnamed.RechargeInsertResponseHandler;
+import unnamed.RechargeInsertErrorListener;
+import unnamed.ReviewImageClickListener;
 import unnamed.RechargeSubmitClickListener;
-import unnamed.RechargeStatusResponseHandler;
-import unnamed.RechargeCompleteHandler;
+import unnamed.RechargeUpdateResponseHandler;
+import unnamed.RechargeUpdateErrorListener;
 import unnamed.RechargeBalanceResponseHandler;
 import unnamed.RechargeErrorLogListener;
 import unnamed.RechargeDeviceResponseHandler;
@@ -48,7 +48,7 @@ public class Spin_EarnMoney_My_Recharge extends Activity {
 
     private ProgressDialog progressDialog;
 
-    public int amountIndex;
+    public int rechargeAmount;
 
     ImageView paytmImage,reviewImage,rechargeButton;
 
@@ -56,11 +56,11 @@ public class Spin_EarnMoney_My_Recharge extends Activity {
 
     TextView walletAmount;
 
-    public String mobile;
+    public String androidId;
 
-    public String deviceId,userName;
+    public String rechargeAmountText,userName;
 
-    public String amountText;
+    public String mobileNumber;
 
     public SharedPreferences prefs;
 
@@ -97,16 +97,16 @@ public class Spin_EarnMoney_My_Recharge extends Activity {
         if (requestCode == 201 && resultCode == RESULT_OK) {
             if (data.getData() != null) {
                 Uri getData = data.getData();
-                // ServerConfig.isEnabled chooses which slot gets the image. It is cleared only after a
+                // ServerConfig.pickPaytmImage chooses which slot gets the image. It is cleared only after a
                 // successful paytm load, so a failed load leaves it set and the next pick goes to
                 // the paytm slot again. While the flag is false, every pick replaces the review
                 // image.
-                if (ServerConfig.isEnabled) {
+                if (ServerConfig.pickPaytmImage) {
                     try {
                         ServerConfig.paytmBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), getData);
                         ServerConfig.paytmImageBase64 = encodeImage(ServerConfig.paytmBitmap);
                         paytmImage.setImageBitmap(ServerConfig.paytmBitmap);
-                        ServerConfig.isEnabled = false;
+                        ServerConfig.pickPaytmImage = false;
                         return;
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -145,23 +145,23 @@ public class Spin_EarnMoney_My_Recharge extends Activity {
         walletAmount=(TextView)findViewById(R.id.wallet_amount);
         walletAmount.setText(String.valueOf(walletBalance));
 
-        paytmImage.setOnClickListener(new RechargeClickListener(this));
-        reviewImage.setOnClickListener(new RechargeCancelClickListener(this));
+        paytmImage.setOnClickListener(new PaytmImageClickListener(this));
+        reviewImage.setOnClickListener(new ReviewImageClickListener(this));
         rechargeButton.setOnClickListener(new RechargeSubmitClickListener(this));
     }
 
-    public static void fetchWalletBalance(final Spin_EarnMoney_My_Recharge myRecharge) {
+    public static void fetchRechargeRequests(final Spin_EarnMoney_My_Recharge myRecharge) {
         Request request = new JsonObjectRequest(0, ServerConfig.baseUrl + ServerConfig.selectWalletPath, null, new RechargeDeviceResponseHandler(myRecharge), new RechargeNetErrorListener(myRecharge));
         request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         ApiRequestManager.getInstance(myRecharge.getApplicationContext()).addToRequestQueue(request);
     }
 
     /**
-     * Same body as submitRecharge, but it posts to insertWalletPath with different handlers. If
+     * Same body as updateRechargeRequest, but it posts to insertWalletPath with different handlers. If
      * an image was never picked, its static field is null and JSONObject.put with null drops the
      * key, so the body then lacks "abcpaytm" or "abcrevie".
      */
-    public static void submitRechargeAndLog(final Spin_EarnMoney_My_Recharge myRecharge, String username, String mobileNumber, String amount, String deviceId) {
+    public static void insertRechargeRequest(final Spin_EarnMoney_My_Recharge myRecharge, String username, String mobileNumber, String amount, String deviceId) {
         JSONObject requestBody = new JSONObject();
         try {
             requestBody.put("abcpaytm", ServerConfig.paytmImageBase64);
@@ -176,7 +176,7 @@ public class Spin_EarnMoney_My_Recharge extends Activity {
         }
         // A JSONException is only logged. The request still goes out with whatever keys were added
         // before the failure.
-        Request request = new JsonObjectRequest(1, ServerConfig.baseUrl + ServerConfig.insertWalletPath, requestBody, new RechargeResponseHandler(myRecharge), new RechargeSuccessHandler(myRecharge));
+        Request request = new JsonObjectRequest(1, ServerConfig.baseUrl + ServerConfig.insertWalletPath, requestBody, new RechargeInsertResponseHandler(myRecharge), new RechargeInsertErrorListener(myRecharge));
         request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         ApiRequestManager.getInstance(myRecharge.getApplicationContext()).addToRequestQueue(request);
     }
@@ -187,7 +187,7 @@ public class Spin_EarnMoney_My_Recharge extends Activity {
         ApiRequestManager.getInstance(myRecharge.getApplicationContext()).addToRequestQueue(request);
     }
 
-    public static void submitRecharge(final Spin_EarnMoney_My_Recharge myRecharge, String username, String mobileNumber, String amount, String deviceId) {
+    public static void updateRechargeRequest(final Spin_EarnMoney_My_Recharge myRecharge, String username, String mobileNumber, String amount, String deviceId) {
         JSONObject requestBody = new JSONObject();
         try {
             requestBody.put("abcpaytm", ServerConfig.paytmImageBase64);
@@ -199,13 +199,13 @@ public class Spin_EarnMoney_My_Recharge extends Activity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Request request = new JsonObjectRequest(1, ServerConfig.baseUrl + ServerConfig.updateWalletPath, requestBody, new RechargeStatusResponseHandler(myRecharge), new RechargeCompleteHandler(myRecharge));
+        Request request = new JsonObjectRequest(1, ServerConfig.baseUrl + ServerConfig.updateWalletPath, requestBody, new RechargeUpdateResponseHandler(myRecharge), new RechargeUpdateErrorListener(myRecharge));
         request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         ApiRequestManager.getInstance(myRecharge.getApplicationContext()).addToRequestQueue(request);
     }
 
     /**
-     * These static accessors let the listener classes reach private fields and the mobile value.
+     * These static accessors let the listener classes reach private fields and the device id.
      */
     public static ProgressDialog getProgressDialog(final Spin_EarnMoney_My_Recharge myRecharge) {
         return myRecharge.progressDialog;
@@ -216,7 +216,7 @@ public class Spin_EarnMoney_My_Recharge extends Activity {
         return progressDialog;
     }
 
-    public static String getMobile(final Spin_EarnMoney_My_Recharge myRecharge) {
-        return myRecharge.mobile;
+    public static String getAndroidId(final Spin_EarnMoney_My_Recharge myRecharge) {
+        return myRecharge.androidId;
     }
 }

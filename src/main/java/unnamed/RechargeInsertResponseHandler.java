@@ -8,11 +8,11 @@ import org.json.JSONObject;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_My_Recharge;
 
-public final class RechargeResponseHandler implements Response.Listener {
+public final class RechargeInsertResponseHandler implements Response.Listener {
 
     final Spin_EarnMoney_My_Recharge recharge;
 
-    public RechargeResponseHandler(Spin_EarnMoney_My_Recharge recharge) {
+    public RechargeInsertResponseHandler(Spin_EarnMoney_My_Recharge recharge) {
         this.recharge = recharge;
     }
 

@@ -4,17 +4,17 @@ import android.view.View;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_My_Recharge;
 
-public final class RechargeCancelClickListener implements View.OnClickListener {
+public final class ReviewImageClickListener implements View.OnClickListener {
 
     final Spin_EarnMoney_My_Recharge recharge;
 
-    public RechargeCancelClickListener(Spin_EarnMoney_My_Recharge recharge) {
+    public ReviewImageClickListener(Spin_EarnMoney_My_Recharge recharge) {
         this.recharge = recharge;
     }
 
     @Override
     public final void onClick(View v) {
-        ServerConfig.isEnabled = false;
+        ServerConfig.pickPaytmImage = false;
         this.recharge.openImagePicker();
     }
 }

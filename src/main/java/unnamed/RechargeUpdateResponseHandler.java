@@ -8,11 +8,11 @@ import org.json.JSONObject;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_My_Recharge;
 
-public final class RechargeStatusResponseHandler implements Response.Listener {
+public final class RechargeUpdateResponseHandler implements Response.Listener {
 
     final Spin_EarnMoney_My_Recharge recharge;
 
-    public RechargeStatusResponseHandler(Spin_EarnMoney_My_Recharge recharge) {
+    public RechargeUpdateResponseHandler(Spin_EarnMoney_My_Recharge recharge) {
         this.recharge = recharge;
     }
 

@@ -8,11 +8,11 @@ import android.widget.Toast;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_My_Recharge;
 
-public final class RechargeSuccessHandler implements Response.ErrorListener {
+public final class RechargeInsertErrorListener implements Response.ErrorListener {
 
     final Spin_EarnMoney_My_Recharge recharge;
 
-    public RechargeSuccessHandler(Spin_EarnMoney_My_Recharge recharge) {
+    public RechargeInsertErrorListener(Spin_EarnMoney_My_Recharge recharge) {
         this.recharge = recharge;
     }
 

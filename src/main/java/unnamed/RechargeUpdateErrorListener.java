@@ -8,11 +8,11 @@ import android.widget.Toast;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_My_Recharge;
 
-public final class RechargeCompleteHandler implements Response.ErrorListener {
+public final class RechargeUpdateErrorListener implements Response.ErrorListener {
 
     final Spin_EarnMoney_My_Recharge recharge;
 
-    public RechargeCompleteHandler(Spin_EarnMoney_My_Recharge recharge) {
+    public RechargeUpdateErrorListener(Spin_EarnMoney_My_Recharge recharge) {
         this.recharge = recharge;
     }
 
