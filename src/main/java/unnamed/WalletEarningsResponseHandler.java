@@ -30,34 +30,34 @@ public final class WalletEarningsResponseHandler implements Response.Listener {
                 int i2 = i;
                 if (i2 < jsonArray.length()) {
                     JSONObject json_data = jsonArray.getJSONObject(i2);
-                    Log.println(7, "JSONArray", "entry");
+                    Log.println(Log.ASSERT, "JSONArray", "entry");
                     if (Spin_EarnMoney_My_Wallet.getAndroidId(this.wallet).equals(json_data.getString("device_id"))) {
-                        this.wallet.balance = Integer.parseInt(json_data.getString("click"));
-                        this.wallet.clickRateEarning = Integer.parseInt(json_data.getString("impr"));
-                        this.wallet.referralEarning = Float.parseFloat(json_data.getString("totalrs"));
-                        this.wallet.imprRateEarning = Integer.parseInt(json_data.getString("referal"));
-                        if (this.wallet.balance != 0.0f) {
-                            this.wallet.referralRate = (float) (((double) this.wallet.balance) * 0.2d);
+                        this.wallet.clickCount = Integer.parseInt(json_data.getString("click"));
+                        this.wallet.impressionCount = Integer.parseInt(json_data.getString("impr"));
+                        this.wallet.totalRs = Float.parseFloat(json_data.getString("totalrs"));
+                        this.wallet.referralCount = Integer.parseInt(json_data.getString("referal"));
+                        if (this.wallet.clickCount != 0.0f) {
+                            this.wallet.clickEarning = (float) (this.wallet.clickCount * 0.2d);
                         }
-                        if (this.wallet.clickRateEarning != 0.0f) {
-                            this.wallet.clickRate = (float) (((double) this.wallet.clickRateEarning) * 0.05d);
+                        if (this.wallet.impressionCount != 0.0f) {
+                            this.wallet.impressionEarning = (float) (this.wallet.impressionCount * 0.05d);
                         }
-                        if (this.wallet.imprRateEarning != 0.0f) {
-                            this.wallet.imprRate = (float) (((double) this.wallet.imprRateEarning) * 0.3d);
+                        if (this.wallet.referralCount != 0.0f) {
+                            this.wallet.referralEarning = (float) (this.wallet.referralCount * 0.3d);
                         }
-                        this.wallet.rechargeLimit = this.wallet.referralEarning;
-                        this.wallet.message = String.format(Locale.ROOT, "%.02f", new Object[]{Float.valueOf(this.wallet.rechargeLimit)});
-                        this.wallet.clickView.setText(String.valueOf(this.wallet.referralRate));
-                        this.wallet.imprView.setText(String.valueOf(this.wallet.clickRate));
-                        this.wallet.referralCountView.setText(String.valueOf(this.wallet.imprRate));
-                        this.wallet.earningView.setText(this.wallet.message);
-                        this.wallet.editor.putString("totalearning", this.wallet.message);
+                        this.wallet.totalEarning = this.wallet.totalRs;
+                        this.wallet.totalEarningText = String.format(Locale.ROOT, "%.02f", this.wallet.totalEarning);
+                        this.wallet.clickView.setText(String.valueOf(this.wallet.clickEarning));
+                        this.wallet.imprView.setText(String.valueOf(this.wallet.impressionEarning));
+                        this.wallet.referralView.setText(String.valueOf(this.wallet.referralEarning));
+                        this.wallet.earningView.setText(this.wallet.totalEarningText);
+                        this.wallet.editor.putString("totalearning", this.wallet.totalEarningText);
                         this.wallet.editor.commit();
                         Spin_EarnMoney_My_Wallet main = this.wallet;
-                        String hittotalclicks = String.valueOf((int) this.wallet.balance);
-                        String hitImpressions = String.valueOf((int) this.wallet.clickRateEarning);
-                        String hitTotalReferralUser = String.valueOf((int) this.wallet.imprRateEarning);
-                        String hitTotalRs = this.wallet.message;
+                        String hittotalclicks = String.valueOf((int) this.wallet.clickCount);
+                        String hitImpressions = String.valueOf((int) this.wallet.impressionCount);
+                        String hitTotalReferralUser = String.valueOf((int) this.wallet.referralCount);
+                        String hitTotalRs = this.wallet.totalEarningText;
                         String hitDeviceId = Spin_EarnMoney_My_Wallet.getAndroidId(this.wallet);
                         new SendWalletTask(main, hittotalclicks, hitImpressions, hitTotalReferralUser, hitTotalRs, hitDeviceId).execute(new String[]{hitTotalRs, hitDeviceId});
                         return;

@@ -41,18 +41,18 @@ import unnamed.ApiRequestManager;
 public class Spin_EarnMoney_My_Wallet extends BaseActivity implements NativeAdListener {
 
     public TextView earningView;
-    public TextView clickView, referralCountView;
-    public float balance;
-    public float rechargeLimit,referralEarning,referralRate;
+    public TextView clickView, referralView;
+    public float clickCount;
+    public float totalEarning,totalRs,clickEarning;
     private NativeAd nativeAd;
     private AdChoicesView adChoicesView;
     LinearLayout nativeAdContainer;
     private LinearLayout adChoicesContainer, nativeAdView;
     public TextView imprView;
-    public float imprRate,clickRate,imprRateEarning, clickRateEarning;
+    public float referralEarning,impressionEarning,referralCount, impressionCount;
     SharedPreferences prefs;
     public SharedPreferences.Editor editor;
-    public String message;
+    public String totalEarningText;
     private String androidId;
 
     @Override
@@ -75,7 +75,7 @@ public class Spin_EarnMoney_My_Wallet extends BaseActivity implements NativeAdLi
         prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         editor = prefs.edit();
 
-        referralCountView = (TextView) findViewById(R.id.totalreferal);
+        referralView = findViewById(R.id.totalreferal);
         earningView = (TextView) findViewById(R.id.myearning);
         clickView = (TextView) findViewById(R.id.totalclick);
         imprView = (TextView) findViewById(R.id.totalimpr);
