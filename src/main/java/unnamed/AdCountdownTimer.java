@@ -18,7 +18,7 @@ public final class AdCountdownTimer extends CountDownTimer {
         Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads = this.activity;
         spin_EarnMoney_Show_Ads.androidId = Settings.Secure.getString(spin_EarnMoney_Show_Ads.getContentResolver(), "android_id");
         this.activity.clickToday = String.valueOf(this.activity.prefs.getInt("click_today", 0) + 1);
-        Spin_EarnMoney_Show_Ads.fetchEarnMoneyConfig(this.activity);
+        Spin_EarnMoney_Show_Ads.fetchDashboard(this.activity);
         this.activity.editor.putInt("positionads", this.activity.adPosition + 1);
         this.activity.editor.putInt("click_today", this.activity.prefs.getInt("click_today", 0) + 1);
         if (this.activity.adPosition == 11) {
@@ -30,7 +30,7 @@ public final class AdCountdownTimer extends CountDownTimer {
         this.activity.isCounting = false;
         Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads2 = this.activity;
         if (spin_EarnMoney_Show_Ads2.interstitialAd.ad.isAdLoaded()) {
-            this.activity.interstitialAd.setListener(new CountdownCompleteListener(this));
+            this.activity.interstitialAd.setListener(new ShowAdsInterstitialListener(this));
             this.activity.interstitialAd.ad.show();
         }
         Spin_EarnMoney_Show_Ads.showAlertDialog(this.activity);

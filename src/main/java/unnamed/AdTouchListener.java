@@ -8,8 +8,8 @@ import com.facebook.ads.NativeAdListener;
 public final class AdTouchListener implements View.OnTouchListener {
     final NativeAdListener listener;
 
-    public AdTouchListener(NativeAdListener nativeAdEventListener) {
-        this.listener = nativeAdEventListener;
+    public AdTouchListener(NativeAdListener listener) {
+        this.listener = listener;
     }
 
     @Override // android.view.View.OnTouchListener

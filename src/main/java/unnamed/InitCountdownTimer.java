@@ -16,7 +16,7 @@ public final class InitCountdownTimer extends CountDownTimer {
     @Override // android.os.CountDownTimer
     public final void onFinish() {
         if (this.init.interstitialAd.ad.isAdLoaded()) {
-            this.init.interstitialAd.setListener(new InitCountdownCompleteListener(this));
+            this.init.interstitialAd.setListener(new ShowInitInterstitialListener(this));
             this.init.interstitialAd.ad.show();
         } else {
             this.init.loadingDialog.dismiss();
@@ -29,7 +29,7 @@ public final class InitCountdownTimer extends CountDownTimer {
         this.init.editor.commit();
         Spin_EarnMoney_Show_Init spin_EarnMoney_Show_Init = this.init;
         spin_EarnMoney_Show_Init.androidId = Settings.Secure.getString(spin_EarnMoney_Show_Init.getContentResolver(), "android_id");
-        Spin_EarnMoney_Show_Init.fetchEarnMoneyConfig(this.init);
+        Spin_EarnMoney_Show_Init.fetchDashboard(this.init);
         this.init.donutProgress.setProgress(0.0f);
         Spin_EarnMoney_Show_Init.showAlertDialog(this.init);
     }

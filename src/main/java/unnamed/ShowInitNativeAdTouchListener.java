@@ -4,9 +4,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 final class ShowInitNativeAdTouchListener implements View.OnTouchListener {
-    final FacebookNativeAdListener adListener;
+    final ShowInitNativeAdListener adListener;
 
-    ShowInitNativeAdTouchListener(final FacebookNativeAdListener adListener) {
+    ShowInitNativeAdTouchListener(final ShowInitNativeAdListener adListener) {
         this.adListener = adListener;
     }
 

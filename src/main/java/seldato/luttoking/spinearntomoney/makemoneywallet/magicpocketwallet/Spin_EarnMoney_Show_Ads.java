@@ -29,18 +29,18 @@ import unnamed.BannerSize;
 import unnamed.BannerAdView;
 import unnamed.InterstitialAdLoader;
 import unnamed.ServerConfig;
-import unnamed.ShowAdsListener;
+import unnamed.ShowAdsFirstBannerListener;
 import unnamed.AdsDismissListener;
-import unnamed.DialogDismissClickListener2;
+import unnamed.ShowAdsPendingDialogOkListener;
 import unnamed.OnDismissBackListener;
-import unnamed.AdStateListener;
-import unnamed.BannerStateListener;
+import unnamed.ShowAdsSecondBannerListener;
+import unnamed.ShowAdsThirdBannerListener;
 import unnamed.AdCountdownTimer;
-import unnamed.EarnMoneyResponseHandler;
-import unnamed.ErrorLogListener;
-import unnamed.NativeAdEventListener;
+import unnamed.ShowAdsDashboardResponseHandler;
+import unnamed.ShowAdsErrorLogListener;
+import unnamed.ShowAdsNativeAdListener;
 import unnamed.NoOpMediaViewListener;
-import unnamed.DialogDismissClickListener3;
+import unnamed.ShowAdsAlertDialogOkListener;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -60,7 +60,7 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
 
     private LinearLayout nativeAdView;
 
-    public LinearLayout adContainer, tempContainer;
+    public LinearLayout adContainer, adPlaceholder;
 
     public CountDownTimer countDownTimer;
 
@@ -77,7 +77,7 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
 
     TextView counterText;
 
-    public float progress;
+    public float totalEarning;
     public boolean isCounting;
     public int adPosition;
     public int bookPosition;
@@ -103,12 +103,12 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
      */
     private void bindDialog(final Dialog dialog) {
         adContainer = dialog.findViewById(R.id.native_ad_container);
-        tempContainer = dialog.findViewById(R.id.temper);
+        adPlaceholder = dialog.findViewById(R.id.temper);
         nativeAdView = (LinearLayout) LayoutInflater.from(Spin_EarnMoney_Show_Ads.this).inflate(R.layout.spin_earnmoney_native_back1, adContainer, false);
         adChoicesContainer = dialog.findViewById(R.id.ad_choices_container);
 
         nativeAd = new NativeAd(this, ServerConfig.nativePlacementId);
-        nativeAd.setAdListener(new NativeAdEventListener(this));
+        nativeAd.setAdListener(new ShowAdsNativeAdListener(this));
         nativeAd.loadAd();
     }
 
@@ -169,7 +169,7 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
         AdLoadRequest adRequest1 = new AdLoadRequestBuilder()
                 .build();
         adView1.setAdListener(
-                new ShowAdsListener(Spin_EarnMoney_Show_Ads.this));
+                new ShowAdsFirstBannerListener(Spin_EarnMoney_Show_Ads.this));
 
         adView1.loadAd(adRequest1);
 
@@ -181,7 +181,7 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
         AdLoadRequest adRequest2 = new AdLoadRequestBuilder()
                 .build();
         adView2.setAdListener(
-                new AdStateListener(Spin_EarnMoney_Show_Ads.this));
+                new ShowAdsSecondBannerListener(Spin_EarnMoney_Show_Ads.this));
 
         adView2.loadAd(adRequest2);
 
@@ -193,7 +193,7 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
         AdLoadRequest adRequest3 = new AdLoadRequestBuilder()
                 .build();
         adView3.setAdListener(
-                new BannerStateListener(Spin_EarnMoney_Show_Ads.this));
+                new ShowAdsThirdBannerListener(Spin_EarnMoney_Show_Ads.this));
         adView3.loadAd(adRequest3);
 
         // The timer is only constructed here, and onResume cancels it. Starting it is left to the
@@ -284,13 +284,13 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
      * The URL is the plain concatenation of two ServerConfig values, with no separator added. The
      * response and the error are each handed to a listener bound to this activity.
      */
-    public static void fetchEarnMoneyConfig(Spin_EarnMoney_Show_Ads mainActivity) {
+    public static void fetchDashboard(Spin_EarnMoney_Show_Ads mainActivity) {
 
         String url = ServerConfig.baseUrl + ServerConfig.selectDashboardPath;
 
         // request method 0 is GET
         final Request request = new JsonObjectRequest(0, url, null,
-                new EarnMoneyResponseHandler(mainActivity), new ErrorLogListener(mainActivity));
+                new ShowAdsDashboardResponseHandler(mainActivity), new ShowAdsErrorLogListener(mainActivity));
         request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         ApiRequestManager.getInstance(mainActivity.getApplicationContext()).addToRequestQueue(request);
     }
@@ -305,7 +305,7 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
             dialog.setContentView(R.layout.spin_earnmoney_alert_dialog_not);
             bindDialog(dialog);
             TextView continueBtn = (TextView) dialog.findViewById(R.id.pos_ok);
-            continueBtn.setOnClickListener(new DialogDismissClickListener2(this, dialog));
+            continueBtn.setOnClickListener(new ShowAdsPendingDialogOkListener(this, dialog));
             dialog.setOnDismissListener(new OnDismissBackListener(this));
             dialog.show();
         }
@@ -341,7 +341,7 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
         dialog.setContentView(R.layout.spin_earnmoney_alert_dialog);
         showAdsActivity.bindDialog(dialog);
         TextView continueBtn = (TextView) dialog.findViewById(R.id.pos_ok);
-        continueBtn.setOnClickListener(new DialogDismissClickListener3(showAdsActivity, dialog));
+        continueBtn.setOnClickListener(new ShowAdsAlertDialogOkListener(showAdsActivity, dialog));
         dialog.setOnDismissListener(new AdsDismissListener(showAdsActivity));
         dialog.show();
 
@@ -351,19 +351,19 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
         return showAds.androidId;
     }
 
-    public static String getTotalReward(Spin_EarnMoney_Show_Ads showAds) {
+    public static String getClickToday(Spin_EarnMoney_Show_Ads showAds) {
         return showAds.clickToday;
     }
 
-    public static void loadNextAd(Spin_EarnMoney_Show_Ads showAds) {
+    public static void reloadInterstitial(Spin_EarnMoney_Show_Ads showAds) {
         showAds.loadInterstitial();
     }
 
-    public static NativeAd getNativeAdView(Spin_EarnMoney_Show_Ads showAds) {
+    public static NativeAd getNativeAd(Spin_EarnMoney_Show_Ads showAds) {
         return showAds.nativeAd;
     }
 
-    public static LinearLayout getMediaView(Spin_EarnMoney_Show_Ads showAds) {
+    public static LinearLayout getNativeAdView(Spin_EarnMoney_Show_Ads showAds) {
         return showAds.nativeAdView;
     }
 
@@ -379,15 +379,15 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
         return showAds.adChoicesContainer;
     }
 
-    public static BannerAdView getProgressView(Spin_EarnMoney_Show_Ads showAds) {
+    public static BannerAdView getFirstBannerView(Spin_EarnMoney_Show_Ads showAds) {
         return showAds.adView1;
     }
 
-    public static BannerAdView getPlaceholderView(Spin_EarnMoney_Show_Ads showAds) {
+    public static BannerAdView getSecondBannerView(Spin_EarnMoney_Show_Ads showAds) {
         return showAds.adView2;
     }
 
-    public static BannerAdView getBannerView(Spin_EarnMoney_Show_Ads showAds) {
+    public static BannerAdView getThirdBannerView(Spin_EarnMoney_Show_Ads showAds) {
         return showAds.adView3;
     }
 }

@@ -29,16 +29,16 @@ import unnamed.BannerSize;
 import unnamed.BannerAdView;
 import unnamed.InterstitialAdLoader;
 import unnamed.ServerConfig;
-import unnamed.InitStateListener;
+import unnamed.ShowInitFirstBannerListener;
 import unnamed.InitDismissBackListener;
-import unnamed.InitAdStateListener;
-import unnamed.InitBannerStateListener;
+import unnamed.ShowInitSecondBannerListener;
+import unnamed.ShowInitThirdBannerListener;
 import unnamed.InitCountdownTimer;
-import unnamed.EarnMoneyResponseHandler2;
-import unnamed.ErrorLogListener2;
-import unnamed.FacebookNativeAdListener;
+import unnamed.ShowInitDashboardResponseHandler;
+import unnamed.ShowInitErrorLogListener;
+import unnamed.ShowInitNativeAdListener;
 import unnamed.MediaViewEventListener;
-import unnamed.DialogDismissClickListener4;
+import unnamed.ShowInitAlertDialogOkListener;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -53,7 +53,7 @@ public class Spin_EarnMoney_Show_Init extends Activity {
     private NativeAd nativeAd;
     private AdChoicesView adChoicesView;
     private LinearLayout nativeAdView;
-    public LinearLayout adContainer, tempContainer;
+    public LinearLayout adContainer, adPlaceholder;
     private LinearLayout adChoicesContainer;
     public CountDownTimer countDownTimer;
 
@@ -70,7 +70,7 @@ public class Spin_EarnMoney_Show_Init extends Activity {
     TextView counterText;
     public Dialog loadingDialog;
     public SharedPreferences.Editor editor;
-    private float timerProgress;
+    private float totalEarning;
     public int adPosition;
     public int bookPosition;
     public String androidId;
@@ -132,13 +132,13 @@ public class Spin_EarnMoney_Show_Init extends Activity {
      * The URL joins two ServerConfig values directly. The results go to the handlers bound to this
      * activity.
      */
-    public static void fetchEarnMoneyConfig(Spin_EarnMoney_Show_Init mainActivity) {
+    public static void fetchDashboard(Spin_EarnMoney_Show_Init mainActivity) {
 
         String url = ServerConfig.baseUrl + ServerConfig.selectDashboardPath;
 
         // request method 0 is GET
         final Request request = new JsonObjectRequest(0, url, null,
-                new EarnMoneyResponseHandler2(mainActivity), new ErrorLogListener2(mainActivity));
+                new ShowInitDashboardResponseHandler(mainActivity), new ShowInitErrorLogListener(mainActivity));
         request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         ApiRequestManager.getInstance(mainActivity.getApplicationContext()).addToRequestQueue(request);
@@ -154,21 +154,21 @@ public class Spin_EarnMoney_Show_Init extends Activity {
         final Dialog dialog = new Dialog(showAdsActivity2);
         dialog.setContentView(R.layout.spin_earnmoney_alert_dialog);
         showAdsActivity2.adContainer = dialog.findViewById(R.id.native_ad_container);
-        showAdsActivity2.tempContainer = dialog.findViewById(R.id.temper);
+        showAdsActivity2.adPlaceholder = dialog.findViewById(R.id.temper);
         showAdsActivity2.nativeAdView = (LinearLayout) LayoutInflater.from(showAdsActivity2).inflate(R.layout.spin_earnmoney_native_back1, showAdsActivity2.adContainer, false);
         showAdsActivity2.adChoicesContainer = dialog.findViewById(R.id.ad_choices_container);
 
         showAdsActivity2.nativeAd = new NativeAd(showAdsActivity2, ServerConfig.nativePlacementId);
-        showAdsActivity2.nativeAd.setAdListener(new FacebookNativeAdListener(showAdsActivity2));
+        showAdsActivity2.nativeAd.setAdListener(new ShowInitNativeAdListener(showAdsActivity2));
         showAdsActivity2.nativeAd.loadAd();
         TextView continueBtn = (TextView) dialog.findViewById(R.id.pos_ok);
-        continueBtn.setOnClickListener(new DialogDismissClickListener4(showAdsActivity2, dialog));
+        continueBtn.setOnClickListener(new ShowInitAlertDialogOkListener(showAdsActivity2, dialog));
         dialog.setOnDismissListener(new InitDismissBackListener(showAdsActivity2));
         dialog.show();
 
     }
 
-    private int slotIndex, slotIndex2;
+    private int clickCount, referralCount;
 
 
     @Override
@@ -215,7 +215,7 @@ public class Spin_EarnMoney_Show_Init extends Activity {
         AdLoadRequest adRequest1 = new AdLoadRequestBuilder()
                 .build();
         adView1.setAdListener(
-                new InitStateListener(Spin_EarnMoney_Show_Init.this));
+                new ShowInitFirstBannerListener(Spin_EarnMoney_Show_Init.this));
 
         adView1.loadAd(adRequest1);
 
@@ -227,7 +227,7 @@ public class Spin_EarnMoney_Show_Init extends Activity {
         AdLoadRequest adRequest2 = new AdLoadRequestBuilder()
                 .build();
         adView2.setAdListener(
-                new InitAdStateListener(Spin_EarnMoney_Show_Init.this));
+                new ShowInitSecondBannerListener(Spin_EarnMoney_Show_Init.this));
 
         adView2.loadAd(adRequest2);
 
@@ -239,7 +239,7 @@ public class Spin_EarnMoney_Show_Init extends Activity {
         AdLoadRequest adRequest3 = new AdLoadRequestBuilder()
                 .build();
         adView3.setAdListener(
-                new InitBannerStateListener(Spin_EarnMoney_Show_Init.this));
+                new ShowInitThirdBannerListener(Spin_EarnMoney_Show_Init.this));
 
         adView3.loadAd(adRequest3);
 
@@ -302,27 +302,27 @@ public class Spin_EarnMoney_Show_Init extends Activity {
     }
 
     public static int getClicks(Spin_EarnMoney_Show_Init showInit) {
-        return showInit.slotIndex;
+        return showInit.clickCount;
     }
 
     public static void setClicks(Spin_EarnMoney_Show_Init showInit, int value) {
-        showInit.slotIndex = value;
+        showInit.clickCount = value;
     }
 
     public static int getReferal(Spin_EarnMoney_Show_Init showInit) {
-        return showInit.slotIndex2;
+        return showInit.referralCount;
     }
 
     public static void setReferal(Spin_EarnMoney_Show_Init showInit, int value) {
-        showInit.slotIndex2 = value;
+        showInit.referralCount = value;
     }
 
-    public static float getTotalReward(Spin_EarnMoney_Show_Init showInit) {
-        return showInit.timerProgress;
+    public static float getTotalEarning(Spin_EarnMoney_Show_Init showInit) {
+        return showInit.totalEarning;
     }
 
-    public static void setTotalReward(Spin_EarnMoney_Show_Init showInit, float value) {
-        showInit.timerProgress = value;
+    public static void setTotalEarning(Spin_EarnMoney_Show_Init showInit, float value) {
+        showInit.totalEarning = value;
     }
 
     public static NativeAd getNativeAd(Spin_EarnMoney_Show_Init showInit) {
@@ -345,19 +345,19 @@ public class Spin_EarnMoney_Show_Init extends Activity {
         return showInit.adChoicesContainer;
     }
 
-    public static BannerAdView getAdView(Spin_EarnMoney_Show_Init showInit) {
+    public static BannerAdView getFirstBannerView(Spin_EarnMoney_Show_Init showInit) {
         return showInit.adView1;
     }
 
-    public static BannerAdView getPlaceholderView(Spin_EarnMoney_Show_Init showInit) {
+    public static BannerAdView getSecondBannerView(Spin_EarnMoney_Show_Init showInit) {
         return showInit.adView2;
     }
 
-    public static BannerAdView getBannerView(Spin_EarnMoney_Show_Init showInit) {
+    public static BannerAdView getThirdBannerView(Spin_EarnMoney_Show_Init showInit) {
         return showInit.adView3;
     }
 
-    public static void finishAdFlow(Spin_EarnMoney_Show_Init showInit) {
+    public static void reloadInterstitial(Spin_EarnMoney_Show_Init showInit) {
         showInit.loadInterstitial();
     }
 }

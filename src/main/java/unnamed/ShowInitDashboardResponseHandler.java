@@ -10,11 +10,11 @@ import org.json.JSONObject;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Init;
 
-public final class EarnMoneyResponseHandler2 implements Response.Listener {
+public final class ShowInitDashboardResponseHandler implements Response.Listener {
     public int impressions;
     final Spin_EarnMoney_Show_Init activity;
 
-    public EarnMoneyResponseHandler2(Spin_EarnMoney_Show_Init activity) {
+    public ShowInitDashboardResponseHandler(Spin_EarnMoney_Show_Init activity) {
         this.activity = activity;
     }
 
@@ -40,20 +40,20 @@ public final class EarnMoneyResponseHandler2 implements Response.Listener {
                         Spin_EarnMoney_Show_Init.setReferal(activity, (Integer.parseInt(json_data.getString("referal"))));
 
 
-                        Spin_EarnMoney_Show_Init.setTotalReward(activity, Float.parseFloat(json_data.getString("totalrs")));
+                        Spin_EarnMoney_Show_Init.setTotalEarning(activity, Float.parseFloat(json_data.getString("totalrs")));
 
 
-                        float totalReward = Spin_EarnMoney_Show_Init.getTotalReward(this.activity);
+                        float totalReward = Spin_EarnMoney_Show_Init.getTotalEarning(this.activity);
 
                         totalReward = (float) (totalReward + 0.05);
-                        Spin_EarnMoney_Show_Init.setTotalReward(activity, totalReward);
-                        String.format("%.02f", Float.valueOf(Spin_EarnMoney_Show_Init.getTotalReward(EarnMoneyResponseHandler2.this.activity)));
-                        String click = String.valueOf(Spin_EarnMoney_Show_Init.getClicks(EarnMoneyResponseHandler2.this.activity));
+                        Spin_EarnMoney_Show_Init.setTotalEarning(activity, totalReward);
+                        String.format("%.02f", Float.valueOf(Spin_EarnMoney_Show_Init.getTotalEarning(ShowInitDashboardResponseHandler.this.activity)));
+                        String click = String.valueOf(Spin_EarnMoney_Show_Init.getClicks(ShowInitDashboardResponseHandler.this.activity));
                         String impression = String.valueOf(impressions + 1);
-                        String referal = String.valueOf(Spin_EarnMoney_Show_Init.getReferal(EarnMoneyResponseHandler2.this.activity));
-                        String totalreward = String.format(Locale.ROOT, "%.02f", Float.valueOf(Spin_EarnMoney_Show_Init.getTotalReward(EarnMoneyResponseHandler2.this.activity)));
-                        String deviceid = Spin_EarnMoney_Show_Init.getDeviceId(EarnMoneyResponseHandler2.this.activity);
-                        InitClickUploadTask gea1 = new InitClickUploadTask(activity, impression, click, deviceid, totalreward, referal);
+                        String referal = String.valueOf(Spin_EarnMoney_Show_Init.getReferal(ShowInitDashboardResponseHandler.this.activity));
+                        String totalreward = String.format(Locale.ROOT, "%.02f", Float.valueOf(Spin_EarnMoney_Show_Init.getTotalEarning(ShowInitDashboardResponseHandler.this.activity)));
+                        String deviceid = Spin_EarnMoney_Show_Init.getDeviceId(ShowInitDashboardResponseHandler.this.activity);
+                        ShowInitDashboardUpdateTask gea1 = new ShowInitDashboardUpdateTask(activity, impression, click, deviceid, totalreward, referal);
                         String clic[] = new String[]{impression, click, referal, totalreward, deviceid};
                         gea1.execute(clic);
 
@@ -65,7 +65,7 @@ public final class EarnMoneyResponseHandler2 implements Response.Listener {
                         String currency = "1";
                         String totalrewardn = String.format(Locale.ROOT, "%.02f", Float.valueOf(0.05f));
                         String deviceid = Spin_EarnMoney_Show_Init.getDeviceId(this.activity);
-                        InitImpressionUploadTask gea1 = new InitImpressionUploadTask(activity, currency, totalrewardn, deviceid);
+                        ShowInitDashboardInsertTask gea1 = new ShowInitDashboardInsertTask(activity, currency, totalrewardn, deviceid);
                         String str[] = new String[]{currency, totalrewardn, deviceid};
                         gea1.execute(str);
 

@@ -5,11 +5,11 @@ import android.view.View;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Init;
 
-public final class DialogDismissClickListener4 implements View.OnClickListener {
+public final class ShowInitAlertDialogOkListener implements View.OnClickListener {
     final Spin_EarnMoney_Show_Init activity;
     final Dialog dialog;
 
-    public DialogDismissClickListener4(Spin_EarnMoney_Show_Init activity, Dialog dialog) {
+    public ShowInitAlertDialogOkListener(Spin_EarnMoney_Show_Init activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Ads;
 
-public final class DialogDismissClickListener3 implements View.OnClickListener {
+public final class ShowAdsAlertDialogOkListener implements View.OnClickListener {
     final Spin_EarnMoney_Show_Ads activity;
     final Dialog dialog;
 
-    public DialogDismissClickListener3(Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads, Dialog dialog) {
+    public ShowAdsAlertDialogOkListener(Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads, Dialog dialog) {
         this.activity = spin_EarnMoney_Show_Ads;
         this.dialog = dialog;
     }

@@ -9,10 +9,10 @@ import com.facebook.ads.NativeAdListener;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Init;
 
-public final class FacebookNativeAdListener implements NativeAdListener {
+public final class ShowInitNativeAdListener implements NativeAdListener {
     final Spin_EarnMoney_Show_Init activity;
 
-    public FacebookNativeAdListener(Spin_EarnMoney_Show_Init activity) {
+    public ShowInitNativeAdListener(Spin_EarnMoney_Show_Init activity) {
         this.activity = activity;
     }
 
@@ -25,7 +25,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
         if (!(Spin_EarnMoney_Show_Init.getNativeAd(activity) == null || Spin_EarnMoney_Show_Init.getNativeAd(activity) != ad || Spin_EarnMoney_Show_Init.getNativeAdView(activity) == null)) {
             activity.adContainer.addView(Spin_EarnMoney_Show_Init.getNativeAdView(activity));
             Spin_EarnMoney_Show_Init.getNativeAd(activity).unregisterView();
-            activity.tempContainer.setVisibility(View.GONE);
+            activity.adPlaceholder.setVisibility(View.GONE);
 
 
             if (!(Spin_EarnMoney_Show_Init.getAdChoicesView(activity) != null || Spin_EarnMoney_Show_Init.getAdChoicesContainer(activity) == null)) {

@@ -2,18 +2,18 @@ package unnamed;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Ads;
 
-public final class ShowAdsListener extends AdListenerBase {
+public final class ShowAdsFirstBannerListener extends AdListenerBase {
 
     final Spin_EarnMoney_Show_Ads showAds;
 
-    public ShowAdsListener(Spin_EarnMoney_Show_Ads showAds) {
+    public ShowAdsFirstBannerListener(Spin_EarnMoney_Show_Ads showAds) {
         this.showAds = showAds;
     }
 
     @Override
     public final void onAdClosed() {
         super.onAdClosed();
-        Spin_EarnMoney_Show_Ads.getProgressView(this.showAds).setVisibility(0);
+        Spin_EarnMoney_Show_Ads.getFirstBannerView(this.showAds).setVisibility(0);
     }
 
     @Override

@@ -13,18 +13,18 @@ import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
 
-import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Init;
+import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Ads;
 
-public final class InitClickUploadTask extends AsyncTask<String, String, String> {
+public final class ShowAdsDashboardUpdateTask extends AsyncTask<String, String, String> {
+    final Spin_EarnMoney_Show_Ads activity;
     final String clicks;
     final String deviceId;
     final String impressions;
-    final Spin_EarnMoney_Show_Init init;
     final String referal;
     final String totalReward;
 
-    InitClickUploadTask(Spin_EarnMoney_Show_Init spin_EarnMoney_Show_Init, String str, String str2, String str3, String str4, String str5) {
-        this.init = spin_EarnMoney_Show_Init;
+    ShowAdsDashboardUpdateTask(Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads, String str, String str2, String str3, String str4, String str5) {
+        this.activity = spin_EarnMoney_Show_Ads;
         this.impressions = str;
         this.clicks = str2;
         this.deviceId = str3;

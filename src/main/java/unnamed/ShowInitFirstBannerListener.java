@@ -2,17 +2,17 @@ package unnamed;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Init;
 
-public final class InitStateListener extends AdListenerBase {
+public final class ShowInitFirstBannerListener extends AdListenerBase {
     final Spin_EarnMoney_Show_Init init;
 
-    public InitStateListener(Spin_EarnMoney_Show_Init spin_EarnMoney_Show_Init) {
+    public ShowInitFirstBannerListener(Spin_EarnMoney_Show_Init spin_EarnMoney_Show_Init) {
         this.init = spin_EarnMoney_Show_Init;
     }
 
     @Override // unnamed.AdListenerBase
     public final void onAdLoaded() {
         super.onAdLoaded();
-        Spin_EarnMoney_Show_Init.getAdView(this.init).setVisibility(0);
+        Spin_EarnMoney_Show_Init.getFirstBannerView(this.init).setVisibility(0);
         if (this.init.isCounting) {
             return;
         }

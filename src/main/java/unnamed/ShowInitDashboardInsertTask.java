@@ -15,13 +15,13 @@ import org.apache.http.message.BasicNameValuePair;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Init;
 
-public final class InitImpressionUploadTask extends AsyncTask<String, String, String> {
+public final class ShowInitDashboardInsertTask extends AsyncTask<String, String, String> {
     final String deviceId;
     final String impressions;
     final Spin_EarnMoney_Show_Init init;
     final String totalReward;
 
-    InitImpressionUploadTask(Spin_EarnMoney_Show_Init spin_EarnMoney_Show_Init, String str, String str2, String str3) {
+    ShowInitDashboardInsertTask(Spin_EarnMoney_Show_Init spin_EarnMoney_Show_Init, String str, String str2, String str3) {
         this.init = spin_EarnMoney_Show_Init;
         this.impressions = str;
         this.totalReward = str2;

@@ -2,17 +2,17 @@ package unnamed;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Ads;
 
-public final class BannerStateListener extends AdListenerBase {
+public final class ShowAdsThirdBannerListener extends AdListenerBase {
     final Spin_EarnMoney_Show_Ads activity;
 
-    public BannerStateListener(Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads) {
+    public ShowAdsThirdBannerListener(Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads) {
         this.activity = spin_EarnMoney_Show_Ads;
     }
 
     @Override // unnamed.AdListenerBase
     public final void onAdLoaded() {
         super.onAdLoaded();
-        Spin_EarnMoney_Show_Ads.getBannerView(this.activity).setVisibility(0);
+        Spin_EarnMoney_Show_Ads.getThirdBannerView(this.activity).setVisibility(0);
     }
 
     @Override // unnamed.AdListenerBase

@@ -7,10 +7,10 @@ import android.util.Log;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Ads;
 
-public final class ErrorLogListener implements Response.ErrorListener {
+public final class ShowAdsErrorLogListener implements Response.ErrorListener {
     final Spin_EarnMoney_Show_Ads activity;
 
-    public ErrorLogListener(Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads) {
+    public ShowAdsErrorLogListener(Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads) {
         this.activity = spin_EarnMoney_Show_Ads;
     }
 

@@ -7,10 +7,10 @@ import android.util.Log;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Init;
 
-public final class ErrorLogListener2 implements Response.ErrorListener {
+public final class ShowInitErrorLogListener implements Response.ErrorListener {
     final Spin_EarnMoney_Show_Init activity;
 
-    public ErrorLogListener2(Spin_EarnMoney_Show_Init activity) {
+    public ShowInitErrorLogListener(Spin_EarnMoney_Show_Init activity) {
         this.activity = activity;
     }
 

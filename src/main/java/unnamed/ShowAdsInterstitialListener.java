@@ -2,16 +2,16 @@ package unnamed;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Ads;
 
-final class CountdownCompleteListener extends AdListenerBase {
+final class ShowAdsInterstitialListener extends AdListenerBase {
     final AdCountdownTimer timer;
 
-    CountdownCompleteListener(AdCountdownTimer adCountdownTimer) {
+    ShowAdsInterstitialListener(AdCountdownTimer adCountdownTimer) {
         this.timer = adCountdownTimer;
     }
 
     @Override // unnamed.AdListenerBase
     public final void onAdClosed() {
         super.onAdClosed();
-        Spin_EarnMoney_Show_Ads.loadNextAd(this.timer.activity);
+        Spin_EarnMoney_Show_Ads.reloadInterstitial(this.timer.activity);
     }
 }

@@ -15,38 +15,31 @@ import org.apache.http.message.BasicNameValuePair;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Ads;
 
-public final class ClickUploadTask extends AsyncTask<String, String, String> {
+public final class ShowAdsDashboardInsertTask extends AsyncTask<String, String, String> {
     final Spin_EarnMoney_Show_Ads activity;
-    final String clicks;
     final String deviceId;
     final String impressions;
-    final String referal;
     final String totalReward;
 
-    ClickUploadTask(Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads, String str, String str2, String str3, String str4, String str5) {
+    ShowAdsDashboardInsertTask(Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads, String str, String str2, String str3) {
         this.activity = spin_EarnMoney_Show_Ads;
         this.impressions = str;
-        this.clicks = str2;
+        this.totalReward = str2;
         this.deviceId = str3;
-        this.totalReward = str4;
-        this.referal = str5;
     }
 
     private String postData() {
         String str = this.impressions;
-        String str2 = this.clicks;
+        String str2 = this.totalReward;
         String str3 = this.deviceId;
-        String str4 = this.totalReward;
-        String str5 = this.referal;
         List arrayList = new ArrayList();
         arrayList.add(new BasicNameValuePair("sendimpr", str));
-        arrayList.add(new BasicNameValuePair("sendclick", str2));
-        arrayList.add(new BasicNameValuePair("sendreferal", str5));
-        arrayList.add(new BasicNameValuePair("totalrs", str4));
+        arrayList.add(new BasicNameValuePair("totalrs", str2));
         arrayList.add(new BasicNameValuePair("device_id", str3));
+        arrayList.add(new BasicNameValuePair("refercode", this.activity.prefs.getString("loginreferalcode", "12345")));
         try {
             HttpClient defaultHttpClient = new DefaultHttpClient();
-            HttpPost httpPost = new HttpPost(ServerConfig.baseUrl + ServerConfig.updateDashboardPath);
+            HttpPost httpPost = new HttpPost(ServerConfig.baseUrl + ServerConfig.insertDashboardPath);
             httpPost.setEntity(new UrlEncodedFormEntity(arrayList));
             defaultHttpClient.execute(httpPost).getEntity();
             return "Data Inserted Successfully";
@@ -65,8 +58,5 @@ public final class ClickUploadTask extends AsyncTask<String, String, String> {
     @Override // android.os.AsyncTask
     protected final void onPostExecute(String str) {
         super.onPostExecute(str);
-        if (str != null) {
-            ServerConfig.debugFlag = true;
-        }
     }
 }

@@ -2,17 +2,17 @@ package unnamed;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Init;
 
-public final class InitAdStateListener extends AdListenerBase {
+public final class ShowInitSecondBannerListener extends AdListenerBase {
     final Spin_EarnMoney_Show_Init init;
 
-    public InitAdStateListener(Spin_EarnMoney_Show_Init spin_EarnMoney_Show_Init) {
+    public ShowInitSecondBannerListener(Spin_EarnMoney_Show_Init spin_EarnMoney_Show_Init) {
         this.init = spin_EarnMoney_Show_Init;
     }
 
     @Override // unnamed.AdListenerBase
     public final void onAdLoaded() {
         super.onAdLoaded();
-        Spin_EarnMoney_Show_Init.getPlaceholderView(this.init).setVisibility(0);
+        Spin_EarnMoney_Show_Init.getSecondBannerView(this.init).setVisibility(0);
         if (this.init.isCounting) {
             return;
         }

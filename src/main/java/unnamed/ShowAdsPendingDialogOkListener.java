@@ -5,12 +5,12 @@ import android.view.View;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Ads;
 
-public final class DialogDismissClickListener2 implements View.OnClickListener {
+public final class ShowAdsPendingDialogOkListener implements View.OnClickListener {
 
     final Dialog dialog;
     final Spin_EarnMoney_Show_Ads showAds;
 
-    public DialogDismissClickListener2(Spin_EarnMoney_Show_Ads showAds, Dialog dialog) {
+    public ShowAdsPendingDialogOkListener(Spin_EarnMoney_Show_Ads showAds, Dialog dialog) {
         this.showAds = showAds;
         this.dialog = dialog;
     }

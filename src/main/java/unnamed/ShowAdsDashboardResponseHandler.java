@@ -10,10 +10,10 @@ import org.json.JSONObject;
 
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Ads;
 
-public final class EarnMoneyResponseHandler implements Response.Listener {
+public final class ShowAdsDashboardResponseHandler implements Response.Listener {
     final Spin_EarnMoney_Show_Ads activity;
 
-    public EarnMoneyResponseHandler(Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads) {
+    public ShowAdsDashboardResponseHandler(Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads) {
         this.activity = spin_EarnMoney_Show_Ads;
     }
 
@@ -32,24 +32,24 @@ public final class EarnMoneyResponseHandler implements Response.Listener {
                     this.activity.clickCount = Integer.parseInt(jSONObject.getString("click"));
                     this.activity.impressionCount = Integer.parseInt(jSONObject.getString("impr"));
                     this.activity.referalCount = Integer.parseInt(jSONObject.getString("referal"));
-                    this.activity.progress = Float.parseFloat(jSONObject.getString("totalrs"));
+                    this.activity.totalEarning = Float.parseFloat(jSONObject.getString("totalrs"));
                     // Known device: add the click reward and upload the updated counters
                     Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads = this.activity;
-                    spin_EarnMoney_Show_Ads.progress = (float) (spin_EarnMoney_Show_Ads.progress + 0.2d);
-                    String string2 = String.format(Locale.ROOT, "%.02f", Float.valueOf(this.activity.progress));
+                    spin_EarnMoney_Show_Ads.totalEarning = (float) (spin_EarnMoney_Show_Ads.totalEarning + 0.2d);
+                    String string2 = String.format(Locale.ROOT, "%.02f", Float.valueOf(this.activity.totalEarning));
                     String strValueOf3 = String.valueOf(this.activity.clickCount + 1);
                     String strValueOf4 = String.valueOf(this.activity.impressionCount);
                     String strValueOf5 = String.valueOf(this.activity.referalCount);
                     String referalId2 = Spin_EarnMoney_Show_Ads.getDeviceId(this.activity);
-                    new ClickUploadTask(this.activity, strValueOf4, strValueOf3, referalId2, string2, strValueOf5).execute(strValueOf4, strValueOf3, strValueOf5, string2, referalId2);
+                    new ShowAdsDashboardUpdateTask(this.activity, strValueOf4, strValueOf3, referalId2, string2, strValueOf5).execute(strValueOf4, strValueOf3, strValueOf5, string2, referalId2);
                     return;
                 }
                 // Device not found in the list: register it with an initial record
                 if (jSONArray.length() - 1 == i) {
-                    String string = String.format(Locale.ROOT, "%.02f", Float.valueOf((float) (Float.parseFloat(Spin_EarnMoney_Show_Ads.getTotalReward(this.activity)) * 0.2d)));
-                    String strValueOf = Spin_EarnMoney_Show_Ads.getTotalReward(this.activity);
+                    String string = String.format(Locale.ROOT, "%.02f", Float.valueOf((float) (Float.parseFloat(Spin_EarnMoney_Show_Ads.getClickToday(this.activity)) * 0.2d)));
+                    String strValueOf = Spin_EarnMoney_Show_Ads.getClickToday(this.activity);
                     String referalId = Spin_EarnMoney_Show_Ads.getDeviceId(this.activity);
-                    new ImpressionUploadTask(this.activity, strValueOf, string, referalId).execute(strValueOf, string, referalId);
+                    new ShowAdsDashboardInsertTask(this.activity, strValueOf, string, referalId).execute(strValueOf, string, referalId);
                 }
             }
         } catch (JSONException objectValue) {

@@ -13,33 +13,40 @@ import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
 
-import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Ads;
+import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Init;
 
-public final class ImpressionUploadTask extends AsyncTask<String, String, String> {
-    final Spin_EarnMoney_Show_Ads activity;
+public final class ShowInitDashboardUpdateTask extends AsyncTask<String, String, String> {
+    final String clicks;
     final String deviceId;
     final String impressions;
+    final Spin_EarnMoney_Show_Init init;
+    final String referal;
     final String totalReward;
 
-    ImpressionUploadTask(Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads, String str, String str2, String str3) {
-        this.activity = spin_EarnMoney_Show_Ads;
+    ShowInitDashboardUpdateTask(Spin_EarnMoney_Show_Init spin_EarnMoney_Show_Init, String str, String str2, String str3, String str4, String str5) {
+        this.init = spin_EarnMoney_Show_Init;
         this.impressions = str;
-        this.totalReward = str2;
+        this.clicks = str2;
         this.deviceId = str3;
+        this.totalReward = str4;
+        this.referal = str5;
     }
 
     private String postData() {
         String str = this.impressions;
-        String str2 = this.totalReward;
+        String str2 = this.clicks;
         String str3 = this.deviceId;
+        String str4 = this.totalReward;
+        String str5 = this.referal;
         List arrayList = new ArrayList();
         arrayList.add(new BasicNameValuePair("sendimpr", str));
-        arrayList.add(new BasicNameValuePair("totalrs", str2));
+        arrayList.add(new BasicNameValuePair("sendclick", str2));
+        arrayList.add(new BasicNameValuePair("sendreferal", str5));
+        arrayList.add(new BasicNameValuePair("totalrs", str4));
         arrayList.add(new BasicNameValuePair("device_id", str3));
-        arrayList.add(new BasicNameValuePair("refercode", this.activity.prefs.getString("loginreferalcode", "12345")));
         try {
             HttpClient defaultHttpClient = new DefaultHttpClient();
-            HttpPost httpPost = new HttpPost(ServerConfig.baseUrl + ServerConfig.insertDashboardPath);
+            HttpPost httpPost = new HttpPost(ServerConfig.baseUrl + ServerConfig.updateDashboardPath);
             httpPost.setEntity(new UrlEncodedFormEntity(arrayList));
             defaultHttpClient.execute(httpPost).getEntity();
             return "Data Inserted Successfully";
@@ -58,5 +65,8 @@ public final class ImpressionUploadTask extends AsyncTask<String, String, String
     @Override // android.os.AsyncTask
     protected final void onPostExecute(String str) {
         super.onPostExecute(str);
+        if (str != null) {
+            ServerConfig.debugFlag = true;
+        }
     }
 }
