@@ -5,6 +5,6 @@ import android.os.Build;
 
 final class PlatformVersion {
     static boolean isAtLeastO() {
-        return Build.VERSION.SDK_INT >= 26;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 }

@@ -16,7 +16,7 @@ public final class AdCountdownTimer extends CountDownTimer {
     @Override // android.os.CountDownTimer
     public final void onFinish() {
         Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads = this.activity;
-        spin_EarnMoney_Show_Ads.androidId = Settings.Secure.getString(spin_EarnMoney_Show_Ads.getContentResolver(), "android_id");
+        spin_EarnMoney_Show_Ads.androidId = Settings.Secure.getString(spin_EarnMoney_Show_Ads.getContentResolver(), Settings.Secure.ANDROID_ID);
         this.activity.clickToday = String.valueOf(this.activity.prefs.getInt("click_today", 0) + 1);
         Spin_EarnMoney_Show_Ads.fetchDashboard(this.activity);
         this.activity.editor.putInt("positionads", this.activity.adPosition + 1);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
 
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -59,7 +60,7 @@ public final class CastSession extends BaseCastSession {
             }
             // Audio focus is abandoned here only below Android O.
             if (!PlatformVersion.isAtLeastO()) {
-                ((AudioManager) controller.context.getSystemService("audio")).abandonAudioFocus(null);
+                ((AudioManager) controller.context.getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(null);
             }
             controller.mediaSessionHost.setMediaSession((MediaSessionCompat) null);
             if (controller.artworkFetcher != null) {
@@ -74,7 +75,7 @@ public final class CastSession extends BaseCastSession {
                 // Empty metadata and playback state 0 are published before deactivating and
                 // releasing, so the session is left blank.
                 controller.mediaSession.setMetadata(new MediaMetadataCompat.Builder().build());
-                controller.updatePlaybackState(0, null);
+                controller.updatePlaybackState(PlaybackStateCompat.STATE_NONE, null);
                 controller.mediaSession.setActive(false);
                 controller.mediaSession.release();
                 controller.mediaSession = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdError;
@@ -42,9 +44,9 @@ public final class DashboardNativeAdListener implements NativeAdListener {
                 Spin_EarnMoney_Dashboard.getAdChoicesContainer(dashboard).addView(Spin_EarnMoney_Dashboard.getAdChoicesView(dashboard), 0);
             }
 
-            // 8 is View.GONE. The background image is hidden and gives up its layout space once
+            // The background image is hidden and gives up its layout space once
             // the ad is bound.
-            dashboard.backgroundImage.setVisibility(8);
+            dashboard.backgroundImage.setVisibility(View.GONE);
             Spin_EarnMoney_Dashboard.bindNativeAdView(Spin_EarnMoney_Dashboard.getNativeAd(dashboard), Spin_EarnMoney_Dashboard.getNativeAdView(dashboard));
             Spin_EarnMoney_Dashboard.getNativeAd(dashboard).setOnTouchListener(new DashboardNativeAdTouchListener(this));
         }

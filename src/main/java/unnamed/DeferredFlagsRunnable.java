@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.support.v7.app.AppCompatDelegate;
+import android.view.Window;
+
 final class DeferredFlagsRunnable implements Runnable {
     final FeatureDelegate owner;
 
@@ -11,10 +14,10 @@ final class DeferredFlagsRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         if ((this.owner.pendingActions & 1) != 0) {
-            this.owner.runAction(0);
+            this.owner.runAction(Window.FEATURE_OPTIONS_PANEL);
         }
         if ((this.owner.pendingActions & 4096) != 0) {
-            this.owner.runAction(108);
+            this.owner.runAction(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR);
         }
         FeatureDelegate featureDelegate = this.owner;
         featureDelegate.hasPending = false;

@@ -23,7 +23,7 @@ public final class EarnBookFlagClickFour implements View.OnClickListener {
             text++;
         }
 
-        Log.println(7, "fewsf", String.valueOf(text));
+        Log.println(Log.ASSERT, "fewsf", String.valueOf(text));
         book.editor.putInt("flagcount", text);
         book.editor.commit();
         Intent intent = new Intent(book, Spin_EarnMoney_Click_Initer.class);

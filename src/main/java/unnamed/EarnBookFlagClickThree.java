@@ -22,7 +22,7 @@ public final class EarnBookFlagClickThree implements View.OnClickListener {
         } else {
             position = position + 1;
         }
-        Log.println(7, "fewsf", String.valueOf(position));
+        Log.println(Log.ASSERT, "fewsf", String.valueOf(position));
         book.editor.putInt("flagcount", position);
         book.editor.commit();
         Intent intent = new Intent(book, Spin_EarnMoney_Click_Initer.class);

@@ -23,7 +23,7 @@ public final class EarnBookFlagClickTwo implements View.OnClickListener {
             count++;
         }
 
-        Log.println(7, "fewsf", String.valueOf(count));
+        Log.println(Log.ASSERT, "fewsf", String.valueOf(count));
         book.editor.putInt("flagcount", count);
         book.editor.commit();
         Intent intent = new Intent(book, Spin_EarnMoney_Click_Initer.class);

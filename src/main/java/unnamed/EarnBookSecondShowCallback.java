@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Earn_Book;
 
 /**
@@ -15,7 +17,7 @@ public final class EarnBookSecondShowCallback extends AdListenerBase {
     @Override
     public final void onAdLoaded() {
         super.onAdLoaded();
-        // 0 is View.VISIBLE; the second banner appears only after it has loaded.
-        Spin_EarnMoney_Earn_Book.getSecondBannerView(this.book).setVisibility(0);
+        // The second banner appears only after it has loaded.
+        Spin_EarnMoney_Earn_Book.getSecondBannerView(this.book).setVisibility(View.VISIBLE);
     }
 }

@@ -47,8 +47,8 @@ public final class ExitDialogNativeAdListener implements NativeAdListener {
                 this.dashboard.adContainer.addView(view);
                 // Clears any earlier view registration before binding again.
                 Spin_EarnMoney_Dashboard.getNativeAd(this.dashboard).unregisterView();
-                // 8 is View.GONE, so the background image takes no space once the ad shows.
-                this.dashboard.exitBackgroundImage.setVisibility(8);
+                // The background image takes no space once the ad shows.
+                this.dashboard.exitBackgroundImage.setVisibility(View.GONE);
                 // The choices view is created once and only when its container exists; later loads
                 // reuse it.
                 if (Spin_EarnMoney_Dashboard.getAdChoicesView(this.dashboard) == null && Spin_EarnMoney_Dashboard.getAdChoicesContainer(this.dashboard) != null) {

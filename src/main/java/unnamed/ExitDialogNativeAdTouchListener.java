@@ -15,7 +15,7 @@ final class ExitDialogNativeAdTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             view.getId();
         }
         // Returning false lets the ad's own click handling still receive the touch.

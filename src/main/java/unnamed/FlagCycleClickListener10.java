@@ -26,7 +26,7 @@ public final class FlagCycleClickListener10 implements View.OnClickListener {
         if (randomFlagIndex > 5) {
             randomFlagIndex = 1;
         }
-        Log.println(7, "fewsf", String.valueOf(randomFlagIndex));
+        Log.println(Log.ASSERT, "fewsf", String.valueOf(randomFlagIndex));
         this.book.editor.putInt("flagcount", randomFlagIndex);
         // commit is synchronous, so the next screen reads the new count.
         this.book.editor.commit();

@@ -3,6 +3,7 @@ package unnamed;
 import com.android.volley.Response;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.Toast;
 
@@ -36,7 +37,7 @@ public final class ForgotMobileCheckListener implements Response.Listener {
                 JSONObject object = jsonArray.getJSONObject(i);
                 if (activity.androidId.equals(object.getString("device_id")) && mobile.equals(object.getString("mobile"))) {
                     activity.resetDialog = new Dialog(activity);
-                    activity.resetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    activity.resetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     activity.resetDialog.setContentView(R.layout.spin_earnmoney_login_newpass);
                     activity.newPasswordInput = activity.resetDialog.findViewById(R.id.new_password);
                     activity.confirmPasswordInput = activity.resetDialog.findViewById(R.id.conf_newpassword);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -18,7 +19,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         activity.forgotDialog = new Dialog(activity);
         activity.forgotDialog.setContentView(R.layout.spin_earnmoney_login_forgot);
-        activity.forgotDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        activity.forgotDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         activity.forgotMobileInput = activity.forgotDialog.findViewById(R.id.number_forgot);
         activity.cancelButton = activity.forgotDialog.findViewById(R.id.cancel);
         activity.sendButton = activity.forgotDialog.findViewById(R.id.send);

@@ -28,7 +28,7 @@ public final class InitCountdownTimer extends CountDownTimer {
         }
         this.init.editor.commit();
         Spin_EarnMoney_Show_Init spin_EarnMoney_Show_Init = this.init;
-        spin_EarnMoney_Show_Init.androidId = Settings.Secure.getString(spin_EarnMoney_Show_Init.getContentResolver(), "android_id");
+        spin_EarnMoney_Show_Init.androidId = Settings.Secure.getString(spin_EarnMoney_Show_Init.getContentResolver(), Settings.Secure.ANDROID_ID);
         Spin_EarnMoney_Show_Init.fetchDashboard(this.init);
         this.init.donutProgress.setProgress(0.0f);
         Spin_EarnMoney_Show_Init.showAlertDialog(this.init);

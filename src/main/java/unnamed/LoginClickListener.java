@@ -31,7 +31,7 @@ public final class LoginClickListener implements View.OnClickListener {
             String password = activity.password;
             main.progressDialog = new ProgressDialog(main);
             main.progressDialog.setCancelable(false);
-            main.progressDialog.setProgressStyle(0);
+            main.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             main.progressDialog.setMessage("Connecting To Server...");
             main.progressDialog.show();
             JSONObject jsonForAdding = new JSONObject();
@@ -43,8 +43,8 @@ public final class LoginClickListener implements View.OnClickListener {
                 e.printStackTrace();
             }
 
-            Log.println(7, "JSONArray", "true");
-            Request newRequest = new JsonObjectRequest(1, ServerConfig.baseUrl + ServerConfig.selectLoginPath, jsonForAdding, new LoginResponseHandler(main, mobile, password), new LoginErrorHandler(main));
+            Log.println(Log.ASSERT, "JSONArray", "true");
+            Request newRequest = new JsonObjectRequest(Request.Method.POST, ServerConfig.baseUrl + ServerConfig.selectLoginPath, jsonForAdding, new LoginResponseHandler(main, mobile, password), new LoginErrorHandler(main));
             newRequest.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             ApiRequestManager.getInstance(main.getApplicationContext()).addToRequestQueue(newRequest);
         } else {

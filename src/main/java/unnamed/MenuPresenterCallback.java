@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.app.AppCompatDelegate;
 import android.support.v7.view.menu.MenuBuilder;
 import android.support.v7.view.menu.MenuPresenter;
 import android.view.Window;
@@ -21,7 +22,7 @@ final class MenuPresenterCallback implements MenuPresenter.Callback {
     public final boolean onOpenSubMenu(MenuBuilder menuModel) {
         Window.Callback callback = delegate.window.getCallback();
         if (callback != null) {
-            callback.onMenuOpened(108, menuModel);
+            callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menuModel);
         }
         return true;
     }

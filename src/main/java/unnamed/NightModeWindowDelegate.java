@@ -3,6 +3,7 @@ package unnamed;
 import android.app.UiModeManager;
 import android.content.Context;
 import android.support.v7.app.AppCompatCallback;
+import android.support.v7.app.AppCompatDelegate;
 import android.support.v7.view.WindowCallbackWrapper;
 import android.view.Window;
 
@@ -14,17 +15,17 @@ class NightModeWindowDelegate extends AppCompatWindowDelegate {
 
     NightModeWindowDelegate(Context context, Window window, AppCompatCallback callback) {
         super(context, window, callback);
-        this.uiModeManager = (UiModeManager) context.getSystemService("uimode");
+        this.uiModeManager = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
     }
 
     @Override
     final int mapNightMode(int mode) {
-        // Returns -1 only when both the requested mode and the system setting (automatic, 0) are
-        // 0; every other pair defers to the parent mapping.
-        if (mode != 0 || this.uiModeManager.getNightMode() != 0) {
+        // Follows the system only when both the requested mode and the system setting are
+        // automatic; every other pair defers to the parent mapping.
+        if (mode != AppCompatDelegate.MODE_NIGHT_AUTO || this.uiModeManager.getNightMode() != UiModeManager.MODE_NIGHT_AUTO) {
             return super.mapNightMode(mode);
         }
-        return -1;
+        return AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
     }
 
     @Override

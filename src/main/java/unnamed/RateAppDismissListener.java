@@ -24,10 +24,10 @@ public final class RateAppDismissListener implements DialogInterface.OnDismissLi
             i2 = i;
         }
 
-        Log.println(7, "fewsf", String.valueOf(i2));
+        Log.println(Log.ASSERT, "fewsf", String.valueOf(i2));
         activity.editor.putInt("flagcount", i2);
         // commit writes synchronously, so the count is stored before the store page opens.
         activity.editor.commit();
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp")));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp")));
     }
 }

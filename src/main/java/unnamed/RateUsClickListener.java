@@ -18,6 +18,6 @@ public final class RateUsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        dashboard.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + dashboard.getPackageName())));
+        dashboard.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + dashboard.getPackageName())));
     }
 }

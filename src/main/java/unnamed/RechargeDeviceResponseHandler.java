@@ -41,7 +41,7 @@ public final class RechargeDeviceResponseHandler implements Response.Listener {
             }
         } catch (JSONException e) {
             Spin_EarnMoney_My_Recharge.getProgressDialog(this.recharge).dismiss();
-            Toast.makeText(this.recharge.getApplicationContext(), "Error..", 1).show();
+            Toast.makeText(this.recharge.getApplicationContext(), "Error..", Toast.LENGTH_LONG).show();
             e.printStackTrace();
         }
     }

@@ -22,7 +22,7 @@ public final class RechargeInsertErrorListener implements Response.ErrorListener
         // as done. Any other error means the request failed, and the total is left as it is.
         if (!(error instanceof ParseError)) {
             Spin_EarnMoney_My_Recharge.getProgressDialog(this.recharge).dismiss();
-            Toast.makeText(this.recharge.getApplicationContext(), "Error..", 1).show();
+            Toast.makeText(this.recharge.getApplicationContext(), "Error..", Toast.LENGTH_LONG).show();
             return;
         }
         Spin_EarnMoney_My_Recharge.getProgressDialog(this.recharge).dismiss();

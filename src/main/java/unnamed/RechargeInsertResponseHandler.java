@@ -22,10 +22,10 @@ public final class RechargeInsertResponseHandler implements Response.Listener {
         Spin_EarnMoney_My_Recharge.getProgressDialog(this.recharge).dismiss();
         try {
             if (true == jsonObject.getString("msg").equalsIgnoreCase("success")) {
-                Toast.makeText(recharge.getApplicationContext(), " Successfully Saved....", 1).show();
+                Toast.makeText(recharge.getApplicationContext(), " Successfully Saved....", Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
-            Toast.makeText(this.recharge.getApplicationContext(), "Error..", 1).show();
+            Toast.makeText(this.recharge.getApplicationContext(), "Error..", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -19,7 +19,7 @@ public final class RechargeNetErrorListener implements Response.ErrorListener {
     @Override
     public final void onErrorResponse(VolleyError error) {
         Spin_EarnMoney_My_Recharge.getProgressDialog(this.recharge).dismiss();
-        Toast.makeText(this.recharge.getApplicationContext(), "Error..", 1).show();
+        Toast.makeText(this.recharge.getApplicationContext(), "Error..", Toast.LENGTH_LONG).show();
         Log.i("e==>", " --error-- " + error.getMessage());
     }
 }

@@ -30,10 +30,10 @@ public final class RechargeSubmitClickListener implements View.OnClickListener {
             } else {
                 Spin_EarnMoney_My_Recharge.setProgressDialog(this.recharge, new ProgressDialog(this.recharge));
                 Spin_EarnMoney_My_Recharge.getProgressDialog(this.recharge).setCancelable(false);
-                Spin_EarnMoney_My_Recharge.getProgressDialog(this.recharge).setProgressStyle(0);
+                Spin_EarnMoney_My_Recharge.getProgressDialog(this.recharge).setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 Spin_EarnMoney_My_Recharge.getProgressDialog(this.recharge).setMessage("Uploading Image... Please wait!");
                 Spin_EarnMoney_My_Recharge.getProgressDialog(this.recharge).show();
-                this.recharge.androidId = Settings.Secure.getString(recharge.getContentResolver(), "android_id");
+                this.recharge.androidId = Settings.Secure.getString(recharge.getContentResolver(), Settings.Secure.ANDROID_ID);
                 recharge.mobileNumber = recharge.mobileField.getText().toString();
                 recharge.rechargeAmountText = recharge.amountField.getText().toString();
                 recharge.userName = recharge.prefs.getString("loginusername", "earn money");

@@ -22,7 +22,7 @@ public final class RechargeUpdateErrorListener implements Response.ErrorListener
         // as done. Any other error means the request failed, and the total is left as it is.
         if (!(error instanceof ParseError)) {
             Spin_EarnMoney_My_Recharge.getProgressDialog(this.recharge).dismiss();
-            Toast.makeText(this.recharge.getApplicationContext(), "Error..", 1).show();
+            Toast.makeText(this.recharge.getApplicationContext(), "Error..", Toast.LENGTH_LONG).show();
             return;
         }
         Toast.makeText(recharge, "Request Completed Sucessfully...Recharge Completed in  24 Hours", Toast.LENGTH_SHORT).show();

@@ -23,7 +23,7 @@ public final class RechargeUpdateResponseHandler implements Response.Listener {
         try {
             jsonObject.getString("msg").equalsIgnoreCase("success");
         } catch (Exception e) {
-            Toast.makeText(this.recharge.getApplicationContext(), "Error..", 1).show();
+            Toast.makeText(this.recharge.getApplicationContext(), "Error..", Toast.LENGTH_LONG).show();
         }
     }
 }

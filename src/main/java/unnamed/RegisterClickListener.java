@@ -17,7 +17,7 @@ public final class RegisterClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         if (register.passwordField.getText().toString().equals(register.confirmField.getText().toString()) && !register.userField.getText().toString().equals("")) {
             if (register.mobileField.getText().toString().length() == 10) {
-                register.deviceId = Settings.Secure.getString(register.getContentResolver(), "android_id");
+                register.deviceId = Settings.Secure.getString(register.getContentResolver(), Settings.Secure.ANDROID_ID);
                 register.user = register.userField.getText().toString();
                 register.mobile = register.mobileField.getText().toString();
                 register.password = register.passwordField.getText().toString();

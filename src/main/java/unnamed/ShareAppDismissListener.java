@@ -16,11 +16,11 @@ final class ShareAppDismissListener implements DialogInterface.OnDismissListener
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        Intent sharingIntent = new Intent("android.intent.action.SEND");
+        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
         // Missing login name or referral code falls back to the defaults given here, so the text
         // is never built from null.
-        sharingIntent.putExtra("android.intent.extra.TEXT", "Hello, I am " + this.host.dashboard.prefs.getString("loginusername", "earn money") + ". I want to invite you to the app that gives unlimited rupees on completing task and by doing referals.\n\nInstall app with Referal\nCode : " + this.host.dashboard.prefs.getString("loginreferalcode", "12345") + "\nhttps://play.google.com/store/apps/details?id=" + this.host.dashboard.getPackageName());
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, "Hello, I am " + this.host.dashboard.prefs.getString("loginusername", "earn money") + ". I want to invite you to the app that gives unlimited rupees on completing task and by doing referals.\n\nInstall app with Referal\nCode : " + this.host.dashboard.prefs.getString("loginreferalcode", "12345") + "\nhttps://play.google.com/store/apps/details?id=" + this.host.dashboard.getPackageName());
         this.host.dashboard.startActivity(sharingIntent);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Ads;
 
 public final class ShowAdsFirstBannerListener extends AdListenerBase {
@@ -13,7 +15,7 @@ public final class ShowAdsFirstBannerListener extends AdListenerBase {
     @Override
     public final void onAdClosed() {
         super.onAdClosed();
-        Spin_EarnMoney_Show_Ads.getFirstBannerView(this.showAds).setVisibility(0);
+        Spin_EarnMoney_Show_Ads.getFirstBannerView(this.showAds).setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdError;
@@ -25,7 +27,7 @@ public final class ShowAdsNativeAdListener implements NativeAdListener {
         }
         this.activity.adContainer.addView(Spin_EarnMoney_Show_Ads.getNativeAdView(this.activity));
         Spin_EarnMoney_Show_Ads.getNativeAd(this.activity).unregisterView();
-        this.activity.adPlaceholder.setVisibility(8);
+        this.activity.adPlaceholder.setVisibility(View.GONE);
         if (Spin_EarnMoney_Show_Ads.getAdChoicesView(this.activity) == null && Spin_EarnMoney_Show_Ads.getAdChoicesContainer(this.activity) != null) {
             Spin_EarnMoney_Show_Ads.setAdChoicesView(this.activity, new AdChoicesView(this.activity, Spin_EarnMoney_Show_Ads.getNativeAd(this.activity), true));
             Spin_EarnMoney_Show_Ads.getAdChoicesContainer(this.activity).addView(Spin_EarnMoney_Show_Ads.getAdChoicesView(this.activity), 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Ads;
 
 public final class ShowAdsSecondBannerListener extends AdListenerBase {
@@ -12,7 +14,7 @@ public final class ShowAdsSecondBannerListener extends AdListenerBase {
     @Override // unnamed.AdListenerBase
     public final void onAdLoaded() {
         super.onAdLoaded();
-        Spin_EarnMoney_Show_Ads.getSecondBannerView(this.activity).setVisibility(0);
+        Spin_EarnMoney_Show_Ads.getSecondBannerView(this.activity).setVisibility(View.VISIBLE);
     }
 
     @Override // unnamed.AdListenerBase

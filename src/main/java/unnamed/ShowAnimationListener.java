@@ -3,6 +3,7 @@ package unnamed;
 import android.support.v4.view.ViewCompat;
 import android.support.v4.view.ViewPropertyAnimatorListenerAdapter;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 final class ShowAnimationListener extends ViewPropertyAnimatorListenerAdapter {
     final CompatDelegate delegate;
@@ -14,7 +15,7 @@ final class ShowAnimationListener extends ViewPropertyAnimatorListenerAdapter {
     @Override
     public final void onAnimationStart(View view) {
         delegate.popupView.setVisibility(View.VISIBLE);
-        delegate.popupView.sendAccessibilityEvent(32);
+        delegate.popupView.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
         if (delegate.popupView.getParent() instanceof View) {
             ViewCompat.requestApplyInsets((View) delegate.popupView.getParent());
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import seldato.luttoking.spinearntomoney.makemoneywallet.magicpocketwallet.Spin_EarnMoney_Show_Init;
 
 public final class ShowInitSecondBannerListener extends AdListenerBase {
@@ -12,7 +14,7 @@ public final class ShowInitSecondBannerListener extends AdListenerBase {
     @Override // unnamed.AdListenerBase
     public final void onAdLoaded() {
         super.onAdLoaded();
-        Spin_EarnMoney_Show_Init.getSecondBannerView(this.init).setVisibility(0);
+        Spin_EarnMoney_Show_Init.getSecondBannerView(this.init).setVisibility(View.VISIBLE);
         if (this.init.isCounting) {
             return;
         }

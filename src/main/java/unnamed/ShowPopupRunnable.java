@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.support.v4.view.ViewCompat;
+import android.view.Gravity;
+import android.view.View;
 
 final class ShowPopupRunnable implements Runnable {
     final CompatDelegate delegate;
@@ -11,7 +13,7 @@ final class ShowPopupRunnable implements Runnable {
 
     @Override
     public final void run() {
-        delegate.popupWindow.showAtLocation(delegate.popupView, 55, 0, 0);
+        delegate.popupWindow.showAtLocation(delegate.popupView, Gravity.TOP | Gravity.FILL_HORIZONTAL, 0, 0);
         delegate.prepareAnimation();
         if (delegate.shouldAnimate()) {
             delegate.popupView.setAlpha(0.0f);
@@ -20,6 +22,6 @@ final class ShowPopupRunnable implements Runnable {
             return;
         }
         delegate.popupView.setAlpha(1.0f);
-        delegate.popupView.setVisibility(0);
+        delegate.popupView.setVisibility(View.VISIBLE);
     }
 }

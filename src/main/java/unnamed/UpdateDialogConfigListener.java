@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.ImageView;
 
@@ -18,7 +19,7 @@ final class UpdateDialogConfigListener implements RemoteConfigListener {
         ServerConfig.linkUrl = remoteConfigSnapshot.getValue(String.class);
         Dialog dialog = new Dialog(previous.previous.previous.previous.previous.previous.previous.splash, R.style.NewDialog);
         dialog.setContentView(R.layout.spin_earnmoney_dialog_update);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ((ImageView) dialog.findViewById(R.id.updateImag)).setOnClickListener(new UpdateDialogDismissListener(this, dialog));
         dialog.setOnDismissListener(new UpdateDialogOnDismissListener(this, dialog));
         dialog.show();

@@ -166,8 +166,7 @@ public class Spin_EarnMoney_Dashboard extends Activity {
         androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 
 
-        // Method 0 is a GET request
-        Request jsObjRequest = new JsonObjectRequest(0,
+        Request jsObjRequest = new JsonObjectRequest(Request.Method.GET,
                 ServerConfig.baseUrl + ServerConfig.selectDashboardPath, null, new EarningsJsonListener(this), new DashboardErrorListener(this));
         jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 

@@ -49,7 +49,7 @@ public class Spin_EarnMoney_Login_Register extends Activity {
         register.progressDialog.setCancelable(false);
         register.progressDialog.setMessage("Connecting To Server...");
         register.progressDialog.show();
-        Request request = new JsonObjectRequest(0, ServerConfig.baseUrl + ServerConfig.selectLoginPath, null, new RegistrationCheckListener(register), new RegisterErrorListener(register));
+        Request request = new JsonObjectRequest(Request.Method.GET, ServerConfig.baseUrl + ServerConfig.selectLoginPath, null, new RegistrationCheckListener(register), new RegisterErrorListener(register));
         request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         ApiRequestManager.getInstance(register.getApplicationContext()).addToRequestQueue(request);
     }

@@ -88,7 +88,7 @@ public class Spin_EarnMoney_MainActivity extends BaseActivity {
      * handles the response.
      */
     public static void checkForgotMobile(final Spin_EarnMoney_MainActivity mainActivity, String mob) {
-        Request request = new JsonObjectRequest(0, ServerConfig.baseUrl + ServerConfig.selectLoginPath, null, new ForgotMobileCheckListener(mainActivity, mob), new ActivityErrorListener(mainActivity));
+        Request request = new JsonObjectRequest(Request.Method.GET, ServerConfig.baseUrl + ServerConfig.selectLoginPath, null, new ForgotMobileCheckListener(mainActivity, mob), new ActivityErrorListener(mainActivity));
         request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         ApiRequestManager.getInstance(mainActivity.getApplicationContext()).addToRequestQueue(request);
     }

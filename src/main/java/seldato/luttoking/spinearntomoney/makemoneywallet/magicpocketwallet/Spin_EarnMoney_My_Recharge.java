@@ -74,7 +74,7 @@ public class Spin_EarnMoney_My_Recharge extends Activity {
      */
     public final void openImagePicker() {
         try {
-            startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 201);
+            startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 201);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -151,7 +151,7 @@ public class Spin_EarnMoney_My_Recharge extends Activity {
     }
 
     public static void fetchRechargeRequests(final Spin_EarnMoney_My_Recharge myRecharge) {
-        Request request = new JsonObjectRequest(0, ServerConfig.baseUrl + ServerConfig.selectWalletPath, null, new RechargeDeviceResponseHandler(myRecharge), new RechargeNetErrorListener(myRecharge));
+        Request request = new JsonObjectRequest(Request.Method.GET, ServerConfig.baseUrl + ServerConfig.selectWalletPath, null, new RechargeDeviceResponseHandler(myRecharge), new RechargeNetErrorListener(myRecharge));
         request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         ApiRequestManager.getInstance(myRecharge.getApplicationContext()).addToRequestQueue(request);
     }
@@ -176,13 +176,13 @@ public class Spin_EarnMoney_My_Recharge extends Activity {
         }
         // A JSONException is only logged. The request still goes out with whatever keys were added
         // before the failure.
-        Request request = new JsonObjectRequest(1, ServerConfig.baseUrl + ServerConfig.insertWalletPath, requestBody, new RechargeInsertResponseHandler(myRecharge), new RechargeInsertErrorListener(myRecharge));
+        Request request = new JsonObjectRequest(Request.Method.POST, ServerConfig.baseUrl + ServerConfig.insertWalletPath, requestBody, new RechargeInsertResponseHandler(myRecharge), new RechargeInsertErrorListener(myRecharge));
         request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         ApiRequestManager.getInstance(myRecharge.getApplicationContext()).addToRequestQueue(request);
     }
 
     public static void fetchTotalEarning(final Spin_EarnMoney_My_Recharge myRecharge) {
-        Request request = new JsonObjectRequest(0, ServerConfig.baseUrl + ServerConfig.selectDashboardPath, null, new RechargeBalanceResponseHandler(myRecharge), new RechargeErrorLogListener(myRecharge));
+        Request request = new JsonObjectRequest(Request.Method.GET, ServerConfig.baseUrl + ServerConfig.selectDashboardPath, null, new RechargeBalanceResponseHandler(myRecharge), new RechargeErrorLogListener(myRecharge));
         request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         ApiRequestManager.getInstance(myRecharge.getApplicationContext()).addToRequestQueue(request);
     }
@@ -199,7 +199,7 @@ public class Spin_EarnMoney_My_Recharge extends Activity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Request request = new JsonObjectRequest(1, ServerConfig.baseUrl + ServerConfig.updateWalletPath, requestBody, new RechargeUpdateResponseHandler(myRecharge), new RechargeUpdateErrorListener(myRecharge));
+        Request request = new JsonObjectRequest(Request.Method.POST, ServerConfig.baseUrl + ServerConfig.updateWalletPath, requestBody, new RechargeUpdateResponseHandler(myRecharge), new RechargeUpdateErrorListener(myRecharge));
         request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         ApiRequestManager.getInstance(myRecharge.getApplicationContext()).addToRequestQueue(request);
     }

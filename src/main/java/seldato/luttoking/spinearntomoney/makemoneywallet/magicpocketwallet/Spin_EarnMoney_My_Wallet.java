@@ -82,7 +82,7 @@ public class Spin_EarnMoney_My_Wallet extends BaseActivity implements NativeAdLi
 
         // The response handler fills the counters. The request is sent on every onCreate,
         // including when the activity is recreated.
-        Request request = new JsonObjectRequest(0, ServerConfig.baseUrl + ServerConfig.selectDashboardPath, null, new WalletEarningsResponseHandler(this), new WalletErrorLogListener(this));
+        Request request = new JsonObjectRequest(Request.Method.GET, ServerConfig.baseUrl + ServerConfig.selectDashboardPath, null, new WalletEarningsResponseHandler(this), new WalletErrorLogListener(this));
         request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         ApiRequestManager.getInstance(getApplicationContext()).addToRequestQueue(request);
     }

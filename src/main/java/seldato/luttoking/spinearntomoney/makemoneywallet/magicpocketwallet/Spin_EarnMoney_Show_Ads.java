@@ -288,8 +288,7 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
 
         String url = ServerConfig.baseUrl + ServerConfig.selectDashboardPath;
 
-        // request method 0 is GET
-        final Request request = new JsonObjectRequest(0, url, null,
+        final Request request = new JsonObjectRequest(Request.Method.GET, url, null,
                 new ShowAdsDashboardResponseHandler(mainActivity), new ShowAdsErrorLogListener(mainActivity));
         request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         ApiRequestManager.getInstance(mainActivity.getApplicationContext()).addToRequestQueue(request);

@@ -136,8 +136,7 @@ public class Spin_EarnMoney_Show_Init extends Activity {
 
         String url = ServerConfig.baseUrl + ServerConfig.selectDashboardPath;
 
-        // request method 0 is GET
-        final Request request = new JsonObjectRequest(0, url, null,
+        final Request request = new JsonObjectRequest(Request.Method.GET, url, null,
                 new ShowInitDashboardResponseHandler(mainActivity), new ShowInitErrorLogListener(mainActivity));
         request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
