@@ -64,9 +64,9 @@ public class Spin_EarnMoney_Click_Initer extends BaseActivity implements NativeA
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.spin_earnmoney_click_initer);
-        adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        adContainer = findViewById(R.id.native_ad_container);
         nativeAdView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.spin_earnmoney_native_back1, adContainer, false);
-        adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+        adChoicesContainer = findViewById(R.id.ad_choices_container);
         // The ad load starts here, after adContainer and nativeAdView are set, because onAdLoaded
         // needs both whenever the ad arrives.
         nativeAd = new NativeAd(this, ServerConfig.nativePlacementId);
@@ -75,18 +75,18 @@ public class Spin_EarnMoney_Click_Initer extends BaseActivity implements NativeA
         prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         editor = prefs.edit();
 
-        image1 = (ImageView) findViewById(R.id.img1);
-        image2 = (ImageView) findViewById(R.id.img2);
-        image3 = (ImageView) findViewById(R.id.img3);
-        image4 = (ImageView) findViewById(R.id.img4);
-        image5 = (ImageView) findViewById(R.id.img5);
-        image6 = (ImageView) findViewById(R.id.img6);
-        image7 = (ImageView) findViewById(R.id.img7);
-        image8 = (ImageView) findViewById(R.id.img8);
-        image9 = (ImageView) findViewById(R.id.img9);
-        image10 = (ImageView) findViewById(R.id.img10);
-        image11 = (ImageView) findViewById(R.id.img11);
-        image12 = (ImageView) findViewById(R.id.img12);
+        image1 = findViewById(R.id.img1);
+        image2 = findViewById(R.id.img2);
+        image3 = findViewById(R.id.img3);
+        image4 = findViewById(R.id.img4);
+        image5 = findViewById(R.id.img5);
+        image6 = findViewById(R.id.img6);
+        image7 = findViewById(R.id.img7);
+        image8 = findViewById(R.id.img8);
+        image9 = findViewById(R.id.img9);
+        image10 = findViewById(R.id.img10);
+        image11 = findViewById(R.id.img11);
+        image12 = findViewById(R.id.img12);
 
 
         // The dialog shows only when "flagcount" is exactly 2. Any other value, including a

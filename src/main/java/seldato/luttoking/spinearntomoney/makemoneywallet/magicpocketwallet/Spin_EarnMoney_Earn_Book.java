@@ -49,8 +49,8 @@ public class Spin_EarnMoney_Earn_Book extends Activity {
         prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         editor = prefs.edit();
 
-        bannerLayout = (LinearLayout) findViewById(R.id.adView1);
-        secondBannerLayout = (LinearLayout) findViewById(R.id.adView2);
+        bannerLayout = findViewById(R.id.adView1);
+        secondBannerLayout = findViewById(R.id.adView2);
         loadBanner(bannerLayout, new EarnBookShowCallback(this));
         loadBanner(secondBannerLayout, new EarnBookSecondShowCallback(this));
 

@@ -31,11 +31,11 @@ public class Spin_EarnMoney_Login_Register extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.spin_earnmoney_login_register);
-        this.userField = (EditText) findViewById(R.id.reg_user);
-        this.mobileField = (EditText) findViewById(R.id.reg_mobile);
-        this.passwordField = (EditText) findViewById(R.id.reg_pass);
-        this.confirmField = (EditText) findViewById(R.id.reg_confpass);
-        this.referCodeField = (EditText) findViewById(R.id.reg_refercode);
+        this.userField = findViewById(R.id.reg_user);
+        this.mobileField = findViewById(R.id.reg_mobile);
+        this.passwordField = findViewById(R.id.reg_pass);
+        this.confirmField = findViewById(R.id.reg_confpass);
+        this.referCodeField = findViewById(R.id.reg_refercode);
         findViewById(R.id.register).setOnClickListener(new RegisterClickListener(this));
         findViewById(R.id.reg_back).setOnClickListener(new LoginBackClickListener(this));
     }

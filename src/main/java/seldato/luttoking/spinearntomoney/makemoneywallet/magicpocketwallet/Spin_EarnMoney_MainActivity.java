@@ -71,11 +71,11 @@ public class Spin_EarnMoney_MainActivity extends BaseActivity {
         }
 
 
-        this.mobileInput = (EditText) findViewById(R.id.login_mobile);
-        this.passwordInput = (EditText) findViewById(R.id.login_pass);
-        this.loginButton = (ImageView) findViewById(R.id.login);
-        this.forgotText = (TextView) findViewById(R.id.login_forgot);
-        this.registerText = (TextView) findViewById(R.id.login_register);
+        this.mobileInput = findViewById(R.id.login_mobile);
+        this.passwordInput = findViewById(R.id.login_pass);
+        this.loginButton = findViewById(R.id.login);
+        this.forgotText = findViewById(R.id.login_forgot);
+        this.registerText = findViewById(R.id.login_register);
         // Each listener gets this activity so it can reach the inputs, dialogs and editor through
         // the public fields.
         this.loginButton.setOnClickListener(new LoginClickListener(this));

@@ -134,15 +134,15 @@ public class Spin_EarnMoney_My_Recharge extends Activity {
         setContentView(R.layout.spin_earnmoney_my_recharge);
         prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         editor = prefs.edit();
-        paytmImage = (ImageView) findViewById(R.id.moneywallet_img_paytm);
-        reviewImage = (ImageView) findViewById(R.id.moneywallet_img_review);
-        rechargeButton = (ImageView) findViewById(R.id.moneywallet_recharge_now);
-        mobileField = (EditText) findViewById(R.id.recharge_mobile);
-        amountField = (EditText) findViewById(R.id.recharge_amount);
+        paytmImage = findViewById(R.id.moneywallet_img_paytm);
+        reviewImage = findViewById(R.id.moneywallet_img_review);
+        rechargeButton = findViewById(R.id.moneywallet_recharge_now);
+        mobileField = findViewById(R.id.recharge_mobile);
+        amountField = findViewById(R.id.recharge_amount);
         // "totalearning" is stored as a string. A missing value shows 0.0, and a non-numeric value
         // throws NumberFormatException here.
         walletBalance=Float.parseFloat(prefs.getString("totalearning","0.0"));
-        walletAmount=(TextView)findViewById(R.id.wallet_amount);
+        walletAmount=findViewById(R.id.wallet_amount);
         walletAmount.setText(String.valueOf(walletBalance));
 
         paytmImage.setOnClickListener(new PaytmImageClickListener(this));

@@ -60,11 +60,11 @@ public class Spin_EarnMoney_My_Wallet extends BaseActivity implements NativeAdLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.spin_earnmoney_my_wallet);
 
-        nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
         // Inflated with attachToRoot false. It is added to the container only in onAdLoaded, so no
         // empty ad card appears before an ad arrives.
         nativeAdView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.spin_earnmoney_native_back1,nativeAdContainer,false);
-        adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+        adChoicesContainer = findViewById(R.id.ad_choices_container);
         nativeAd = new NativeAd(this, ServerConfig.nativePlacementId);
         nativeAd.setAdListener(this);
         nativeAd.loadAd();
@@ -76,9 +76,9 @@ public class Spin_EarnMoney_My_Wallet extends BaseActivity implements NativeAdLi
         editor = prefs.edit();
 
         referralView = findViewById(R.id.totalreferal);
-        earningView = (TextView) findViewById(R.id.myearning);
-        clickView = (TextView) findViewById(R.id.totalclick);
-        imprView = (TextView) findViewById(R.id.totalimpr);
+        earningView = findViewById(R.id.myearning);
+        clickView = findViewById(R.id.totalclick);
+        imprView = findViewById(R.id.totalimpr);
 
         // The response handler fills the counters. The request is sent on every onCreate,
         // including when the activity is recreated.

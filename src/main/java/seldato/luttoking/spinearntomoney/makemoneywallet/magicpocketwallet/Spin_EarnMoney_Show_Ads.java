@@ -142,7 +142,7 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.spin_earnmoney_show_ads);
 
-        counterText = (TextView) findViewById(R.id.counter);
+        counterText = findViewById(R.id.counter);
 
         loadInterstitial();
 
@@ -162,7 +162,7 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
         // All three banners share the same unit id and size. Each banner gets its own listener
         // class.
         adView1 = new BannerAdView(this);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView1);
+        LinearLayout adContainer = findViewById(R.id.adView1);
         adContainer.addView(adView1);
         adView1.setAdUnitId(ServerConfig.admobBannerId);
         adView1.setAdSize(BannerSize.DEFAULT);
@@ -174,7 +174,7 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
         adView1.loadAd(adRequest1);
 
         adView2 = new BannerAdView(this);
-        LinearLayout adContainer2 = (LinearLayout) findViewById(R.id.adView2);
+        LinearLayout adContainer2 = findViewById(R.id.adView2);
         adContainer2.addView(adView2);
         adView2.setAdUnitId(ServerConfig.admobBannerId);
         adView2.setAdSize(BannerSize.DEFAULT);
@@ -186,7 +186,7 @@ public class Spin_EarnMoney_Show_Ads extends Activity {
         adView2.loadAd(adRequest2);
 
         adView3 = new BannerAdView(this);
-        LinearLayout adContainer3 = (LinearLayout) findViewById(R.id.adView3);
+        LinearLayout adContainer3 = findViewById(R.id.adView3);
         adContainer3.addView(adView3);
         adView3.setAdUnitId(ServerConfig.admobBannerId);
         adView3.setAdSize(BannerSize.DEFAULT);

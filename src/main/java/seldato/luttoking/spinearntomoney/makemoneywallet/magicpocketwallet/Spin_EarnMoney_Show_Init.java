@@ -191,7 +191,7 @@ public class Spin_EarnMoney_Show_Init extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.spin_earnmoney_show_init);
-        counterText = (TextView) findViewById(R.id.counter);
+        counterText = findViewById(R.id.counter);
 
         // prefs and editor must be set before any back press, since onBackPressed uses both.
         prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
@@ -207,7 +207,7 @@ public class Spin_EarnMoney_Show_Init extends Activity {
 
         loadInterstitial();
         adView1 = new BannerAdView(this);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView1);
+        LinearLayout adContainer = findViewById(R.id.adView1);
         adContainer.addView(adView1);
         adView1.setAdUnitId(ServerConfig.admobBannerId);
         adView1.setAdSize(BannerSize.DEFAULT);
@@ -219,7 +219,7 @@ public class Spin_EarnMoney_Show_Init extends Activity {
         adView1.loadAd(adRequest1);
 
         adView2 = new BannerAdView(this);
-        LinearLayout adContainer2 = (LinearLayout) findViewById(R.id.adView2);
+        LinearLayout adContainer2 = findViewById(R.id.adView2);
         adContainer2.addView(adView2);
         adView2.setAdUnitId(ServerConfig.admobBannerId);
         adView2.setAdSize(BannerSize.DEFAULT);
@@ -231,7 +231,7 @@ public class Spin_EarnMoney_Show_Init extends Activity {
         adView2.loadAd(adRequest2);
 
         adView3 = new BannerAdView(this);
-        LinearLayout adContainer3 = (LinearLayout) findViewById(R.id.adView3);
+        LinearLayout adContainer3 = findViewById(R.id.adView3);
         adContainer3.addView(adView3);
         adView3.setAdUnitId(ServerConfig.admobBannerId);
         adView3.setAdSize(BannerSize.DEFAULT);

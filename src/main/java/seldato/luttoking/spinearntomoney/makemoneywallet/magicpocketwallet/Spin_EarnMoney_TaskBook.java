@@ -29,7 +29,7 @@ public class Spin_EarnMoney_TaskBook extends Activity {
         setContentView(R.layout.spin_earnmoney_taskbook);
         loadInterstitial();
 
-        bannerLayout = (LinearLayout) findViewById(R.id.adView1);
+        bannerLayout = findViewById(R.id.adView1);
         BannerAdView adView = new BannerAdView(this);
         bannerLayout.addView(adView);
         adView.setAdUnitId(ServerConfig.admobBannerId);
