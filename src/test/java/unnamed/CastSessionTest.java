@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 8 item 3: a cast session connects for a device and tears down on a disconnect. */
+/** A cast session connects for a device and tears down on a disconnect. */
 @RunWith(RobolectricTestRunner.class)
 public class CastSessionTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 8 item 4: binder proxies get their stub's answers, and safe parcels read back. */
+/** Binder proxies get their stub's answers, and safe parcels read back. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePickerBinderTest {
 

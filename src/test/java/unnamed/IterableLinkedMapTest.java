@@ -10,7 +10,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Issue 8 item 1: the insertion-ordered map and iterators that outlive removals. */
+/** The insertion-ordered map and iterators that outlive removals. */
 public class IterableLinkedMapTest {
 
     private static IterableLinkedMap<String, Integer> map(String... keys) {

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 8 item 2: remote playback commands go through the client's request to the remote control. */
+/** Remote playback commands go through the client's request to the remote control. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteMediaControllerTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.InterstitialAdLoader;
 
-/** Jobs 9-11: task book, earn book, click screen, and the click screen's back rule. */
+/** Task book, earn book, click screen, and the click screen's back rule. */
 @RunWith(RobolectricTestRunner.class)
 public class BooksTest {
 

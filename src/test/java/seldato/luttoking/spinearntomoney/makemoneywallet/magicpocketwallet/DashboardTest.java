@@ -34,7 +34,7 @@ import unnamed.AdSettingsManager;
 import unnamed.DailyCounterResetTask;
 import unnamed.ServerConfig;
 
-/** Jobs 7 and 8: the dashboard and the lock service. */
+/** The dashboard and the lock service. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
     private static final String[] COUNTERS = {"positionads", "positionbook", "impr_today", "click_today", "referal_today"};

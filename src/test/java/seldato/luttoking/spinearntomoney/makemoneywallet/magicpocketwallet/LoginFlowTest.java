@@ -33,7 +33,7 @@ import unnamed.AdsConstants;
 import unnamed.AdsManager;
 import unnamed.ServerConfig;
 
-/** Jobs 1-6: app start, splash, guide, login, forgot password, register (stubs/backend_data.json). */
+/** App start, splash, guide, login, forgot password, register (stubs/backend_data.json). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
     private static final String ASHA = "a1b2c3d4e5f60001", NEW_DEVICE = "5f3c9a1e2b7d4c60";

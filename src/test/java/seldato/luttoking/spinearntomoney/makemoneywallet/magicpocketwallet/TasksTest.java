@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 12 and 13: the impression task and the click task, their uploads and their back rule. */
+/** The impression task and the click task, their uploads and their back rule. */
 @RunWith(RobolectricTestRunner.class)
 public class TasksTest {
     private static final String KNOWN = "a1b2c3d4e5f60002"; // backend row: click 0, impr 6, referal 0, totalrs 0.3

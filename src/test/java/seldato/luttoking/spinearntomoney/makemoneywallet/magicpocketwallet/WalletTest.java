@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ServerConfig;
 
-/** Jobs 14 and 15: the wallet and the recharge, against the backend stand-in (stubs/backend_data.json). */
+/** The wallet and the recharge, against the backend stand-in (stubs/backend_data.json). */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     private static final String ASHA = "a1b2c3d4e5f60001", RAVI = "a1b2c3d4e5f60002";
