@@ -32,7 +32,7 @@ public abstract class BaseCastSession {
         ended = true;
     }
 
-    public abstract long getStreamDuration();
+    public abstract long getRemainingTimeMs();
 
     protected abstract void onRestoreSessionState(Bundle state);
 

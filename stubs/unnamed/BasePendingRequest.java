@@ -9,5 +9,5 @@ public abstract class BasePendingRequest<R> extends BasePendingResult<R> {
         super(client);
     }
 
-    public abstract void onFinished(ResultListener l);
+    public abstract void run(ResultListener client);
 }

@@ -1,4 +1,4 @@
-// Stands in for the Cast SDK's media options of CastOptions, with the fields ImageSelectionCreator
+// Stands in for the Cast SDK's media options of CastOptions, with the fields CastMediaOptionsCreator
 // reads (ids 2 to 5).
 package unnamed;
 
@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class CastMediaOptions extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<CastMediaOptions> CREATOR = new ImageSelectionCreator();
+    public static final Parcelable.Creator<CastMediaOptions> CREATOR = new CastMediaOptionsCreator();
     public final String notificationOptions;
     public final String imagePickerComponentName;
     public final IBinder imagePicker;

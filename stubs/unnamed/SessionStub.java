@@ -4,13 +4,13 @@ package unnamed;
 import android.os.Bundle;
 
 abstract class SessionStub {
-    public abstract long getStreamDuration();
+    public abstract long getRemainingTimeMs();
 
-    public abstract MediaSessionHandle getMediaSessionHandle();
+    public abstract MediaSessionHandle getSessionHandle();
 
     public abstract void onRestoreSessionState(Bundle state);
 
-    public abstract void disconnectDevice(boolean disconnectFromOnly);
+    public abstract void disconnectDevice(boolean stopReceiverApplication);
 
     public abstract void onJoinSessionState(Bundle state);
 

@@ -142,7 +142,7 @@ public final class CastSession extends BaseCastSession {
     }
     
     @Override
-    public final long getStreamDuration() {
+    public final long getRemainingTimeMs() {
         // Returns duration minus position, which is the time left. For example, 60000 and 15000
         // give 45000. With no remote client it returns 0.
         CastUtils.checkMainThread("Must be called from the main thread.");

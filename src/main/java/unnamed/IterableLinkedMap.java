@@ -113,9 +113,9 @@ public class IterableLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
 
     // Other methods
     
-    public final TrackingIterator newReverseIterator() {
-        TrackingIterator descIterator
-            = new TrackingIterator(this, (byte)0);
+    public final ReverseEntryIterator newReverseIterator() {
+        ReverseEntryIterator descIterator
+            = new ReverseEntryIterator(this, (byte)0);
         iterators.put(descIterator, Boolean.FALSE);
         return descIterator;
     }

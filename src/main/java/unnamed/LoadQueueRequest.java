@@ -8,13 +8,13 @@ import org.json.JSONObject;
 final class LoadQueueRequest
 	extends PendingMediaRequest
 {
-	private RemoteMediaController	manager2;
+	private RemoteMediaController	manager;
 	private JSONObject				customData;
 
 	LoadQueueRequest(RemoteMediaController manager, GoogleApiClient apiClient)
 	{
 		super(manager, apiClient);
-		this.manager2 = manager;
+		this.manager = manager;
 		this.customData = null;
 	}
 
@@ -23,11 +23,11 @@ final class LoadQueueRequest
 	{
 		// Holds the manager lock so controller state cannot change mid-call. A MediaException
 		// completes the request with Status 2100.
-		synchronized (this.manager2.lock)
+		synchronized (this.manager.lock)
 		{
 			try
 			{
-				this.manager2.controller.queueLoad(this.resultCallback, this.customData);
+				this.manager.controller.queueLoad(this.resultCallback, this.customData);
 			}
 			catch (MediaException localMediaException)
 			{

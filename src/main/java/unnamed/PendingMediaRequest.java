@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Base for media requests. Subclasses send their command in dispatchRequest, which onFinished
+ * Base for media requests. Subclasses send their command in dispatchRequest, which run
  * calls last.
  */
 public abstract class PendingMediaRequest
@@ -36,7 +36,7 @@ public abstract class PendingMediaRequest
 	}
 
 	@Override
-	public final void onFinished(ResultListener l)
+	public final void run(ResultListener client)
 	{
 		if (!this.suppressed)
 		{

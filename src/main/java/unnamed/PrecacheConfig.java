@@ -4,9 +4,9 @@ package unnamed;
  * Holds one PrecacheTask that is fixed at construction.
  */
 public final class PrecacheConfig {
-    private final PrecacheTask precacheData;
+    private final PrecacheTask precacheTask;
     
-    public PrecacheConfig(PrecacheTask precacheData) {
-        this.precacheData = precacheData;
+    public PrecacheConfig(PrecacheTask precacheTask) {
+        this.precacheTask = precacheTask;
     }
 }

@@ -26,7 +26,7 @@ public final class RemoteMediaController
 	public final List<RemoteMediaListener>				listeners	= new CopyOnWriteArrayList();
 	public GoogleApiClient								apiClient;
 	final Handler										handler;
-	private final MessageSender							callbacks;
+	private final MessageSender							messageSender;
 	final MediaChannel									mediaChannel;
 	final Object										lock		= new Object();
 	final RemoteControl									controller;
@@ -41,13 +41,13 @@ public final class RemoteMediaController
 		// Bound to the main looper, so posted progress tasks run on the thread checkMainThread
 		// expects.
 		this.handler = new Handler(Looper.getMainLooper());
-		this.callbacks = new MessageSender(this);
+		this.messageSender = new MessageSender(this);
 		this.mediaChannel = mediaChannel;
 		this.controller = CastUtils.checkNotNull(controller);
 		// Installs this object's listener and message sink on the RemoteControl; a null controller
 		// fails before this.
 		this.controller.listener = new RemoteControlListener(this);
-		this.controller.sink = this.callbacks;
+		this.controller.sink = this.messageSender;
 		if (this.controller.sink == null) {
 			this.controller.reset();
 		}
@@ -279,12 +279,12 @@ public final class RemoteMediaController
 				this.mediaChannel.detach(this.apiClient, getSessionId());
 			}
 			catch (IOException localIOException) {}
-			this.callbacks.client = null;
+			this.messageSender.client = null;
 			this.handler.removeCallbacksAndMessages(null);
 		}
 		this.apiClient = apiClient;
 		if (this.apiClient != null) {
-			this.callbacks.client = this.apiClient;
+			this.messageSender.client = this.apiClient;
 		}
 	}
 

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 final class SeekRequest
 	extends PendingMediaRequest
 {
-	private RemoteMediaController	manager4;
+	private RemoteMediaController	manager;
 	private long					position;
 	private int						resumeState;
 	private JSONObject				customData;
@@ -16,7 +16,7 @@ final class SeekRequest
 	SeekRequest(RemoteMediaController manager, GoogleApiClient apiClient, long position)
 	{
 		super(manager, apiClient);
-		this.manager4 = manager;
+		this.manager = manager;
 		this.position = position;
 		// Every seek is sent with resume state 0 and no custom data.
 		this.resumeState = 0;
@@ -28,11 +28,11 @@ final class SeekRequest
 	{
 		// Holds the manager lock during the seek. IllegalStateException or MediaException
 		// completes the request with Status 2100 and is not rethrown.
-		synchronized (this.manager4.lock)
+		synchronized (this.manager.lock)
 		{
 			try
 			{
-				RemoteControl localRemoteControl = this.manager4.controller;
+				RemoteControl localRemoteControl = this.manager.controller;
 				RequestCallback localCallback = this.resultCallback;
 				long l = this.position;
 				int i = this.resumeState;

@@ -18,12 +18,12 @@ final class SessionStubAdapter extends SessionStub {
     }
     
     @Override
-    public final long getStreamDuration() {
-        return session.getStreamDuration();
+    public final long getRemainingTimeMs() {
+        return session.getRemainingTimeMs();
     }
 
     @Override
-    public final MediaSessionHandle getMediaSessionHandle() {
+    public final MediaSessionHandle getSessionHandle() {
         return ImageProviderFactory.wrap(session);
     }
     
@@ -33,10 +33,10 @@ final class SessionStubAdapter extends SessionStub {
     }
     
     @Override
-    public final void disconnectDevice(boolean disconnectFromOnly) {
+    public final void disconnectDevice(boolean stopReceiverApplication) {
         // The flag passes straight through. In CastSession it decides whether the receiver
         // application is stopped.
-        session.disconnectDevice(disconnectFromOnly);
+        session.disconnectDevice(stopReceiverApplication);
     }
     
     @Override

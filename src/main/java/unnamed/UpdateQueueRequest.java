@@ -8,13 +8,13 @@ import org.json.JSONObject;
 final class UpdateQueueRequest
 	extends PendingMediaRequest
 {
-	private RemoteMediaController	manager3;
+	private RemoteMediaController	manager;
 	private JSONObject				customData;
 
 	UpdateQueueRequest(RemoteMediaController manager, GoogleApiClient apiClient)
 	{
 		super(manager, apiClient);
-		this.manager3 = manager;
+		this.manager = manager;
 		this.customData = null;
 	}
 
@@ -23,11 +23,11 @@ final class UpdateQueueRequest
 	{
 		// Holds the manager lock so controller state cannot change mid-call. IllegalStateException
 		// or MediaException completes the request with Status 2100.
-		synchronized (this.manager3.lock)
+		synchronized (this.manager.lock)
 		{
 			try
 			{
-				this.manager3.controller.updateItems(this.resultCallback, this.customData);
+				this.manager.controller.updateItems(this.resultCallback, this.customData);
 			}
 			catch (IllegalStateException | MediaException e)
 			{

@@ -19,6 +19,6 @@ public class GoogleApiClient {
         if (!connected) {
             throw new IllegalStateException("GoogleApiClient is not connected yet.");
         }
-        request.onFinished(null);
+        request.run(null);
     }
 }

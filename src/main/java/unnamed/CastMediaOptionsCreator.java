@@ -7,7 +7,7 @@ import android.os.Parcelable;
 /**
  * Builds CastMediaOptions from a parcel; any field missing from it stays null.
  */
-public final class ImageSelectionCreator
+public final class CastMediaOptionsCreator
 	implements Parcelable.Creator
 {
 	@Override

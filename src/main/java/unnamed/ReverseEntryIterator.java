@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Walks IterableLinkedMap from its tail back to its head.
  */
-class TrackingIterator<K, V> extends EntryIterator<K, V> {
-    TrackingIterator(IterableLinkedMap<K, V> map, byte nil) {
+class ReverseEntryIterator<K, V> extends EntryIterator<K, V> {
+    ReverseEntryIterator(IterableLinkedMap<K, V> map, byte nil) {
         super(map.tail, map.head);
     }
 
