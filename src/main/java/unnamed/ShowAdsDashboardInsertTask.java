@@ -21,21 +21,18 @@ public final class ShowAdsDashboardInsertTask extends AsyncTask<String, String, 
     final String impressions;
     final String totalReward;
 
-    ShowAdsDashboardInsertTask(Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads, String str, String str2, String str3) {
-        this.activity = spin_EarnMoney_Show_Ads;
-        this.impressions = str;
-        this.totalReward = str2;
-        this.deviceId = str3;
+    ShowAdsDashboardInsertTask(Spin_EarnMoney_Show_Ads showAds, String impressions, String totalReward, String deviceId) {
+        this.activity = showAds;
+        this.impressions = impressions;
+        this.totalReward = totalReward;
+        this.deviceId = deviceId;
     }
 
     private String postData() {
-        String str = this.impressions;
-        String str2 = this.totalReward;
-        String str3 = this.deviceId;
         List arrayList = new ArrayList();
-        arrayList.add(new BasicNameValuePair("sendimpr", str));
-        arrayList.add(new BasicNameValuePair("totalrs", str2));
-        arrayList.add(new BasicNameValuePair("device_id", str3));
+        arrayList.add(new BasicNameValuePair("sendimpr", this.impressions));
+        arrayList.add(new BasicNameValuePair("totalrs", this.totalReward));
+        arrayList.add(new BasicNameValuePair("device_id", this.deviceId));
         arrayList.add(new BasicNameValuePair("refercode", this.activity.prefs.getString("loginreferalcode", "12345")));
         try {
             HttpClient defaultHttpClient = new DefaultHttpClient();

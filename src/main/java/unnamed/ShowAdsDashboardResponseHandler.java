@@ -34,26 +34,25 @@ public final class ShowAdsDashboardResponseHandler implements Response.Listener 
                     this.activity.referalCount = Integer.parseInt(jSONObject.getString("referal"));
                     this.activity.totalEarning = Float.parseFloat(jSONObject.getString("totalrs"));
                     // Known device: add the click reward and upload the updated counters
-                    Spin_EarnMoney_Show_Ads spin_EarnMoney_Show_Ads = this.activity;
-                    spin_EarnMoney_Show_Ads.totalEarning = (float) (spin_EarnMoney_Show_Ads.totalEarning + 0.2d);
-                    String string2 = String.format(Locale.ROOT, "%.02f", Float.valueOf(this.activity.totalEarning));
-                    String strValueOf3 = String.valueOf(this.activity.clickCount + 1);
-                    String strValueOf4 = String.valueOf(this.activity.impressionCount);
-                    String strValueOf5 = String.valueOf(this.activity.referalCount);
-                    String referalId2 = Spin_EarnMoney_Show_Ads.getDeviceId(this.activity);
-                    new ShowAdsDashboardUpdateTask(this.activity, strValueOf4, strValueOf3, referalId2, string2, strValueOf5).execute(strValueOf4, strValueOf3, strValueOf5, string2, referalId2);
+                    this.activity.totalEarning = (float) (this.activity.totalEarning + 0.2d);
+                    String totalRs = String.format(Locale.ROOT, "%.02f", Float.valueOf(this.activity.totalEarning));
+                    String clicks = String.valueOf(this.activity.clickCount + 1);
+                    String impressions = String.valueOf(this.activity.impressionCount);
+                    String referrals = String.valueOf(this.activity.referalCount);
+                    String deviceId = Spin_EarnMoney_Show_Ads.getDeviceId(this.activity);
+                    new ShowAdsDashboardUpdateTask(this.activity, impressions, clicks, deviceId, totalRs, referrals).execute(impressions, clicks, referrals, totalRs, deviceId);
                     return;
                 }
                 // Device not found in the list: register it with an initial record
                 if (jSONArray.length() - 1 == i) {
-                    String string = String.format(Locale.ROOT, "%.02f", Float.valueOf((float) (Float.parseFloat(Spin_EarnMoney_Show_Ads.getClickToday(this.activity)) * 0.2d)));
-                    String strValueOf = Spin_EarnMoney_Show_Ads.getClickToday(this.activity);
-                    String referalId = Spin_EarnMoney_Show_Ads.getDeviceId(this.activity);
-                    new ShowAdsDashboardInsertTask(this.activity, strValueOf, string, referalId).execute(strValueOf, string, referalId);
+                    String totalRs = String.format(Locale.ROOT, "%.02f", Float.valueOf((float) (Float.parseFloat(Spin_EarnMoney_Show_Ads.getClickToday(this.activity)) * 0.2d)));
+                    String clickToday = Spin_EarnMoney_Show_Ads.getClickToday(this.activity);
+                    String deviceId = Spin_EarnMoney_Show_Ads.getDeviceId(this.activity);
+                    new ShowAdsDashboardInsertTask(this.activity, clickToday, totalRs, deviceId).execute(clickToday, totalRs, deviceId);
                 }
             }
-        } catch (JSONException objectValue) {
-            objectValue.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 }

@@ -47,27 +47,26 @@ public final class ShowInitDashboardResponseHandler implements Response.Listener
 
                         totalReward = (float) (totalReward + 0.05);
                         Spin_EarnMoney_Show_Init.setTotalEarning(activity, totalReward);
-                        String.format("%.02f", Float.valueOf(Spin_EarnMoney_Show_Init.getTotalEarning(ShowInitDashboardResponseHandler.this.activity)));
-                        String click = String.valueOf(Spin_EarnMoney_Show_Init.getClicks(ShowInitDashboardResponseHandler.this.activity));
+                        String click = String.valueOf(Spin_EarnMoney_Show_Init.getClicks(this.activity));
                         String impression = String.valueOf(impressions + 1);
-                        String referal = String.valueOf(Spin_EarnMoney_Show_Init.getReferal(ShowInitDashboardResponseHandler.this.activity));
-                        String totalreward = String.format(Locale.ROOT, "%.02f", Float.valueOf(Spin_EarnMoney_Show_Init.getTotalEarning(ShowInitDashboardResponseHandler.this.activity)));
-                        String deviceid = Spin_EarnMoney_Show_Init.getDeviceId(ShowInitDashboardResponseHandler.this.activity);
-                        ShowInitDashboardUpdateTask gea1 = new ShowInitDashboardUpdateTask(activity, impression, click, deviceid, totalreward, referal);
-                        String clic[] = new String[]{impression, click, referal, totalreward, deviceid};
-                        gea1.execute(clic);
+                        String referal = String.valueOf(Spin_EarnMoney_Show_Init.getReferal(this.activity));
+                        String totalRs = String.format(Locale.ROOT, "%.02f", Float.valueOf(Spin_EarnMoney_Show_Init.getTotalEarning(this.activity)));
+                        String deviceId = Spin_EarnMoney_Show_Init.getDeviceId(this.activity);
+                        ShowInitDashboardUpdateTask updateTask = new ShowInitDashboardUpdateTask(activity, impression, click, deviceId, totalRs, referal);
+                        String[] params = new String[]{impression, click, referal, totalRs, deviceId};
+                        updateTask.execute(params);
 
                         break;
                     }
                     if (jSONArray.length() - 1 == i) {
 
                         //-----------------save a new impression------------------------
-                        String currency = "1";
-                        String totalrewardn = String.format(Locale.ROOT, "%.02f", Float.valueOf(0.05f));
-                        String deviceid = Spin_EarnMoney_Show_Init.getDeviceId(this.activity);
-                        ShowInitDashboardInsertTask gea1 = new ShowInitDashboardInsertTask(activity, currency, totalrewardn, deviceid);
-                        String str[] = new String[]{currency, totalrewardn, deviceid};
-                        gea1.execute(str);
+                        String impression = "1";
+                        String totalRs = String.format(Locale.ROOT, "%.02f", Float.valueOf(0.05f));
+                        String deviceId = Spin_EarnMoney_Show_Init.getDeviceId(this.activity);
+                        ShowInitDashboardInsertTask insertTask = new ShowInitDashboardInsertTask(activity, impression, totalRs, deviceId);
+                        String[] params = new String[]{impression, totalRs, deviceId};
+                        insertTask.execute(params);
 
                     }
                     i++;

@@ -23,27 +23,22 @@ public final class ShowInitDashboardUpdateTask extends AsyncTask<String, String,
     final String referal;
     final String totalReward;
 
-    ShowInitDashboardUpdateTask(Spin_EarnMoney_Show_Init spin_EarnMoney_Show_Init, String str, String str2, String str3, String str4, String str5) {
-        this.init = spin_EarnMoney_Show_Init;
-        this.impressions = str;
-        this.clicks = str2;
-        this.deviceId = str3;
-        this.totalReward = str4;
-        this.referal = str5;
+    ShowInitDashboardUpdateTask(Spin_EarnMoney_Show_Init showInit, String impressions, String clicks, String deviceId, String totalReward, String referal) {
+        this.init = showInit;
+        this.impressions = impressions;
+        this.clicks = clicks;
+        this.deviceId = deviceId;
+        this.totalReward = totalReward;
+        this.referal = referal;
     }
 
     private String postData() {
-        String str = this.impressions;
-        String str2 = this.clicks;
-        String str3 = this.deviceId;
-        String str4 = this.totalReward;
-        String str5 = this.referal;
         List arrayList = new ArrayList();
-        arrayList.add(new BasicNameValuePair("sendimpr", str));
-        arrayList.add(new BasicNameValuePair("sendclick", str2));
-        arrayList.add(new BasicNameValuePair("sendreferal", str5));
-        arrayList.add(new BasicNameValuePair("totalrs", str4));
-        arrayList.add(new BasicNameValuePair("device_id", str3));
+        arrayList.add(new BasicNameValuePair("sendimpr", this.impressions));
+        arrayList.add(new BasicNameValuePair("sendclick", this.clicks));
+        arrayList.add(new BasicNameValuePair("sendreferal", this.referal));
+        arrayList.add(new BasicNameValuePair("totalrs", this.totalReward));
+        arrayList.add(new BasicNameValuePair("device_id", this.deviceId));
         try {
             HttpClient defaultHttpClient = new DefaultHttpClient();
             HttpPost httpPost = new HttpPost(ServerConfig.baseUrl + ServerConfig.updateDashboardPath);
