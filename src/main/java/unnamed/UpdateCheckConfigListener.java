@@ -20,8 +20,8 @@ final class UpdateCheckConfigListener implements RemoteConfigListener {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        int i = previous.previous.previous.previous.previous.previous.splash.packageInfo.versionCode;
-        if (Integer.parseInt(ServerConfig.remoteVersionCode) > i) {
+        int installedVersionCode = previous.previous.previous.previous.previous.previous.splash.packageInfo.versionCode;
+        if (Integer.parseInt(ServerConfig.remoteVersionCode) > installedVersionCode) {
             Spin_EarnMoney_Splash.getRemoteConfig(previous.previous.previous.previous.previous.previous.splash).child("link_url").addListener(new UpdateDialogConfigListener(this));
 
         } else {

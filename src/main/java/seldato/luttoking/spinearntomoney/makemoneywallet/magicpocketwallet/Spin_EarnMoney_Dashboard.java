@@ -114,7 +114,7 @@ public class Spin_EarnMoney_Dashboard extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.spin_earnmoney_dashboard);
 
-        final String pub_id = ServerConfig.admobAppId;
+        final String appId = ServerConfig.admobAppId;
         final AdSettingsManager adsSettings =  AdSettingsManager.getInstance();
         // The lock plus the null check mean only the first caller that finds adService null
         // creates and starts it. Later calls skip the whole block.
@@ -124,9 +124,9 @@ public class Spin_EarnMoney_Dashboard extends Activity {
                     final AdService adService = AdServiceProvider.getAdService();
                     adsSettings.adService = AdService.create(this, false, new InitListener(adService,this) );
                     adsSettings.adService.start();
-                    // Without a pub_id the service is started but never initialized.
-                    if (pub_id != null) {
-                        adsSettings.adService.initialize(pub_id, ImageProviderFactory.wrap(new ServiceInitCallback(adsSettings, this)));
+                    // Without an app id the service is started but never initialized.
+                    if (appId != null) {
+                        adsSettings.adService.initialize(appId, ImageProviderFactory.wrap(new ServiceInitCallback(adsSettings, this)));
                     }
                 } catch (RemoteException re) {
                     // The failure is only logged and onCreate continues with the rest of the

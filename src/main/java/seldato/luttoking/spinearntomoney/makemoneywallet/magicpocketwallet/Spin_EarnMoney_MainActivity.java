@@ -84,11 +84,11 @@ public class Spin_EarnMoney_MainActivity extends BaseActivity {
     }
 
     /**
-     * The URL carries no mobile number. mob is only handed to ForgotMobileCheckListener, which
+     * The URL carries no mobile number. The typed number is only handed to ForgotMobileCheckListener, which
      * handles the response.
      */
-    public static void checkForgotMobile(final Spin_EarnMoney_MainActivity mainActivity, String mob) {
-        Request request = new JsonObjectRequest(Request.Method.GET, ServerConfig.baseUrl + ServerConfig.selectLoginPath, null, new ForgotMobileCheckListener(mainActivity, mob), new ActivityErrorListener(mainActivity));
+    public static void checkForgotMobile(final Spin_EarnMoney_MainActivity mainActivity, String mobile) {
+        Request request = new JsonObjectRequest(Request.Method.GET, ServerConfig.baseUrl + ServerConfig.selectLoginPath, null, new ForgotMobileCheckListener(mainActivity, mobile), new ActivityErrorListener(mainActivity));
         request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         ApiRequestManager.getInstance(mainActivity.getApplicationContext()).addToRequestQueue(request);
     }
